@@ -1,0 +1,42 @@
+package dev.qualeren.android.intertrack
+
+import dev.qualeren.android.app.di.GeolocationData
+import dev.qualeren.android.entities.dao.ObjectMeasurement
+import dev.qualeren.android.intertrack.model.ObjectMeasure
+
+class HeightMeasurementsHandler(
+    private val fragment: InterTrackFragment,
+    private val obj: ObjectMeasure,
+    private val info: String
+) : (List<Triple<Double, Double, Boolean>>?) -> Unit {
+    /**
+     * obj must be ParamsSupport, or the cast throws. A null list adds nothing but still refreshes.
+     * Each triple becomes its own HEIGHT_CONTACT item, with an empty GeolocationData when no
+     * location is known.
+     */
+    override fun invoke(measurements: List<Triple<Double, Double, Boolean>>?) {
+        measurements?.forEach { measurement ->
+            (obj as ObjectMeasure.ParamsSupport).height.measurements.add(
+                ObjectMeasure.MeasurementItem(
+                    listOf(
+                        ObjectMeasure.MeasurementItem.Measurement(
+                            measurement.first,
+                            measurement.second,
+                            measurement.third,
+                            info,
+                            fragment.viewModel.geolocationData.value?: GeolocationData()
+                        )
+                    ),
+                    ObjectMeasurement.HEIGHT_CONTACT
+                )
+            )
+        }
+        // The same list instance is resubmitted after in-place additions, so notifyDataSetChanged
+        // forces the redraw.
+        fragment.adapter.submitList(
+            (obj as ObjectMeasure.ParamsSupport).height.measurements
+        )
+        fragment.adapter.notifyDataSetChanged()
+    }
+
+}

@@ -1,0 +1,10 @@
+package dev.qualeren.android.measurements.model
+
+/** Модели данных ответа от приборов*/
+
+data class BoschMeasurement (
+    var result:Double,
+    var devMode:Int,
+    var gipotinuza:Double,
+    var ugol:Double
+)
