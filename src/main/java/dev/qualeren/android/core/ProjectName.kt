@@ -1,0 +1,5 @@
+package dev.qualeren.android.core
+
+enum class ProjectName {
+    MIG
+}
