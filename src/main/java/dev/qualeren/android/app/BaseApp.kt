@@ -4,6 +4,7 @@ import android.app.Application
 import dev.qualeren.android.BuildConfig
 import dev.qualeren.android.app.di.AppComponent
 import dev.qualeren.android.app.timber.LoggingAndCrashes
+import dev.qualeren.android.app.util.CrashReport
 
 class BaseApp : Application() {
 
@@ -17,6 +18,7 @@ class BaseApp : Application() {
         super.onCreate()
         // Logging setup depends on the build type.
         LoggingAndCrashes.init(BuildConfig.DEBUG)
+        CrashReport.install(this)
     }
 
 }

@@ -1,0 +1,5 @@
+package dev.qualeren.android.app.db
+
+import androidx.room.RoomDatabase
+
+abstract class AppRoomDatabase : RoomDatabase()
