@@ -1,0 +1,6 @@
+package dev.qualeren.android.auth.model
+
+data class AuthApiWrite(
+    val email: String,
+    val password: String
+)

@@ -1,0 +1,6 @@
+package dev.qualeren.android.dimensions.fence.api
+
+/**
+ * Nothing of this kind is created on the device, so nothing is sent; the sync payload brings them.
+ */
+interface DimensionFenceAPI
