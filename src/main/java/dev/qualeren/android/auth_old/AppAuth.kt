@@ -14,6 +14,14 @@ class AppAuth @Inject constructor(context: Context) {
 
     fun isAuthorized(): Boolean = getToken() != null
 
+    fun signIn(token: String, userUid: String) {
+        preferences.edit().putString(TOKEN, token).putString(USER_UID, userUid).apply()
+    }
+
+    fun signOut() {
+        preferences.edit().clear().apply()
+    }
+
     private companion object {
         const val PREFERENCES = "auth"
         const val TOKEN = "token"
