@@ -82,8 +82,8 @@ class MapperApiToDB(
         } else null
         return MeasurementDB(
             uid = _api.uid,
-            objUid = _api.objectUid,
-            objectType = getObjectMeasureById(_api.objectUid!!),
+            objectMeasureUid = _api.objectUid,
+            objectMeasure = getObjectMeasureById(_api.objectUid!!),
             userUid = _api.userUid,
             value = _api.value,
             typeUid = _api.typeUid,
@@ -99,7 +99,7 @@ class MapperApiToDB(
             direction = _api.direction ?: geo?.geoAddition?.direction ?: 0,
             geolocationUid = _api.geolocationUid,
             null,
-            date = convertLongToTime(_api.date),
+            createAt = convertLongToTime(_api.date),
             measureAlias = MeasureAlias.NONE
         )
     }
@@ -114,7 +114,7 @@ class MapperApiToDB(
             userUid = api.userUid,
             user = getUserById(api.userUid),
             objectTypeUid = api.objectTypeUid,
-            objectType = this.api.measurementtypeforobjecttype.filter { api.objectTypeUid == it.objectTypeUid }
+            measurementTypes = this.api.measurementtypeforobjecttype.filter { api.objectTypeUid == it.objectTypeUid }
                 .map {
                     MeasurementType(
                         it.uid,
@@ -134,7 +134,7 @@ class MapperApiToDB(
             platformUid = api.platformUid,
             userUid = api.userUid,
             objectTypeUid = api.objectTypeUid,
-            objectType = this.api.measurementtypeforobjecttype.filter { api.objectTypeUid == it.objectTypeUid }
+            measurementTypes = this.api.measurementtypeforobjecttype.filter { api.objectTypeUid == it.objectTypeUid }
                 .map {
                     MeasurementType(
                         it.uid,
@@ -155,7 +155,7 @@ class MapperApiToDB(
             platformUid = api.platformUid,
             userUid = api.userUid,
             objectTypeUid = api.objectTypeUid,
-            objectType = this.api.measurementtypeforobjecttype.filter { api.objectTypeUid == it.objectTypeUid }
+            measurementTypes = this.api.measurementtypeforobjecttype.filter { api.objectTypeUid == it.objectTypeUid }
                 .map {
                     MeasurementType(
                         it.uid,
@@ -219,7 +219,7 @@ class MapperApiToDB(
         apiGeoAddition: Sync.GeoAddition
     ): GeoAdditionDB {
         return GeoAdditionDB(
-            id = apiGeoAddition.uid,
+            uid = apiGeoAddition.uid,
             picket = apiGeoAddition.picket,
             km = apiGeoAddition.km,
             path = apiGeoAddition.path
@@ -264,13 +264,13 @@ class MapperApiToDB(
             railwaySector = mapRailwaySectorApiToRailwaySectorDB(this.api.railwaysector.firstOrNull { it.uid == _api.railwaySectorUid }!!),
             typeOf = _api.typeOf,
             geolocationUid = _api.geolocationUid,
-            geo = geo,
-            nextName = geo?.let { getAroundStation(
+            geolocation = geo,
+            nextStationName = geo?.let { getAroundStation(
                 picket = it.geoAddition.picket,
                 currentStationName = _api.name,
                 dir = Directions.NEXT
             ) } ?: "",
-            prevName = geo?.let { getAroundStation(
+            prevStationName = geo?.let { getAroundStation(
                 picket = it.geoAddition.picket,
                 currentStationName = _api.name,
                 dir = Directions.PREV
@@ -327,22 +327,22 @@ class MapperApiToDB(
             number = opora.number,
             userUid = opora.userUid,
             parentUid = railwaySector?.uid ?: (station?.uid ?: platform?.uid ?: ""),
-            objectType = parent,
-            station = station,
-            platform = platform,
-            railwaySector = railwaySector,
+            parent = parent,
+            stationDB = station,
+            platformDB = platform,
+            railwaySectorDB = railwaySector,
             objectTypeUid = opora.objectTypeUid,
-            typeOf = this.api.measurementtypeforobjecttype.filter { opora.objectTypeUid == it.objectTypeUid }.map {
+            measurementTypes = this.api.measurementtypeforobjecttype.filter { opora.objectTypeUid == it.objectTypeUid }.map {
                 MeasurementType(
                     it.uid,
                     getMeasurementTypeByUid(it.measurementTypeUid),
                     getAdmittanceByUid(it.admittanceUid)
                 )
             },
-            geolocation = this.api.geolocation.firstOrNull { it.uid == opora.geolocationUid }?.let { mapGeoLocationApiToGeoLocationDB(
+            geoLocationDB = this.api.geolocation.firstOrNull { it.uid == opora.geolocationUid }?.let { mapGeoLocationApiToGeoLocationDB(
                 it
             ) },
-            active = false
+            flagCreated = false
         )
     }
 
@@ -356,7 +356,7 @@ class MapperApiToDB(
             name = bridge.name,
             platformUid = bridge.platformUid,
             objectTypeUid = bridge.objectTypeUid,
-            objectType = this.api.measurementtypeforobjecttype.filter { bridge.objectTypeUid == it.objectTypeUid }.map {
+            measurementTypes = this.api.measurementtypeforobjecttype.filter { bridge.objectTypeUid == it.objectTypeUid }.map {
                 MeasurementType(
                     it.uid,
                     getMeasurementTypeByUid(it.measurementTypeUid),
@@ -371,18 +371,18 @@ class MapperApiToDB(
     ): MainWireDB {
         return MainWireDB(
             uid = wire.uid,
-            supportUid = wire.oporaUid,
+            oporaUid = wire.oporaUid,
             objectTypeUid = wire.objectTypeUid,
             userUid = wire.userUid,
             number = wire.number,
-            objectType = this.api.measurementtypeforobjecttype.filter { wire.objectTypeUid == it.objectTypeUid }.map {
+            measurementTypes = this.api.measurementtypeforobjecttype.filter { wire.objectTypeUid == it.objectTypeUid }.map {
                 MeasurementType(
                     it.uid,
                     getMeasurementTypeByUid(it.measurementTypeUid),
                     getAdmittanceByUid(it.admittanceUid)
                 )
             },
-            active = false
+            flag_created = false
         )
     }
 
@@ -391,18 +391,18 @@ class MapperApiToDB(
     ): ContactWireDB {
         return ContactWireDB(
             uid = wire.uid,
-            supportUid = wire.oporaUid,
+            oporaUid = wire.oporaUid,
             objectTypeUid = wire.objectTypeUid,
             userUid = wire.userUid,
             number = wire.number,
-            objectType = this.api.measurementtypeforobjecttype.filter { wire.objectTypeUid == it.objectTypeUid }.map {
+            measurementTypes = this.api.measurementtypeforobjecttype.filter { wire.objectTypeUid == it.objectTypeUid }.map {
                 MeasurementType(
                     it.uid,
                     getMeasurementTypeByUid(it.measurementTypeUid),
                     getAdmittanceByUid(it.admittanceUid)
                 )
             },
-            active = false
+            flag_created = false
         )
     }
 

@@ -11,8 +11,8 @@ object Mappers {
         return Sync.MeasurementType(
             uid = measurementTypeDB.uid,
             type = measurementTypeDB.type,
-            non_object = measurementTypeDB.nonObject,
-            admittance_uid = measurementTypeDB.admittanceUid
+            nonObject = measurementTypeDB.nonObject,
+            admittanceUid = measurementTypeDB.admittanceUid
         )
     }
     /**

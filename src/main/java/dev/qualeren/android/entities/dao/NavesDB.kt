@@ -52,7 +52,7 @@ data class NavesDB(
     @Ignore val measurementTypes: List<MeasurementType>
 ) : Parcelable, IMeasurement {
 
-    @Ignore
+    @get:Ignore
     override val uidObjectType: String
         get() = this.uid
 

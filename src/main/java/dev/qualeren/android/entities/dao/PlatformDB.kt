@@ -47,7 +47,7 @@ data class PlatformDB(
     @Ignore val measurementTypes: List<MeasurementType>
 ) : Parcelable, IMeasurement {
 
-    @Ignore
+    @get:Ignore
     override val uidObjectType: String
         get() = this.uid
 

@@ -13,9 +13,8 @@ data class TorcevoeDB(
     val objectTypeUid: String,
     val measurementTypes: List<MeasurementType>
 ): Parcelable, IMeasurement {
-    override fun getUidObjectType(): String {
-        return uid
-    }
+    override val uidObjectType: String
+        get() = uid
 
     override fun describeContents(): Int {
         return 0
