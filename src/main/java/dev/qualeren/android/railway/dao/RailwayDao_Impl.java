@@ -102,8 +102,11 @@ public final class RailwayDao_Impl implements RailwayDao {
   public Object deleteAll(final Continuation<? super Unit> continuation) {
     return __transaction(() -> {
       final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
-      _stmt.executeUpdateDelete();
-      __preparedStmtOfDeleteAll.release(_stmt);
+      try {
+        _stmt.executeUpdateDelete();
+      } finally {
+        __preparedStmtOfDeleteAll.release(_stmt);
+      }
     }, continuation);
   }
 

@@ -122,8 +122,11 @@ public final class MainWireDao_Impl implements MainWireDao {
     return __transaction(() -> {
       final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
       _stmt.bindString(1, uid);
-      _stmt.executeUpdateDelete();
-      __preparedStmtOfDeleteById.release(_stmt);
+      try {
+        _stmt.executeUpdateDelete();
+      } finally {
+        __preparedStmtOfDeleteById.release(_stmt);
+      }
     }, continuation);
   }
 
@@ -165,8 +168,11 @@ public final class MainWireDao_Impl implements MainWireDao {
       final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateFlagCreated.acquire();
       _stmt.bindLong(1, flag ? 1 : 0);
       _stmt.bindString(2, uid);
-      _stmt.executeUpdateDelete();
-      __preparedStmtOfUpdateFlagCreated.release(_stmt);
+      try {
+        _stmt.executeUpdateDelete();
+      } finally {
+        __preparedStmtOfUpdateFlagCreated.release(_stmt);
+      }
     }, continuation);
   }
 
@@ -174,8 +180,11 @@ public final class MainWireDao_Impl implements MainWireDao {
   public Object deleteAll(final Continuation<? super Unit> continuation) {
     return __transaction(() -> {
       final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
-      _stmt.executeUpdateDelete();
-      __preparedStmtOfDeleteAll.release(_stmt);
+      try {
+        _stmt.executeUpdateDelete();
+      } finally {
+        __preparedStmtOfDeleteAll.release(_stmt);
+      }
     }, continuation);
   }
 
