@@ -94,10 +94,10 @@ public final class StandInServer {
         reply(ex, 201, measurement);
     }
 
-    /** Body SupportApiWrite; the support gets a new uid, answered as SupportApiResponse. */
+    /** Body SupportApiWrite; kept with the uid sent, answered as SupportApiResponse. */
     private void createSupport(HttpExchange ex) throws IOException {
         JsonObject body = read(ex);
-        String uid = UUID.randomUUID().toString();
+        String uid = body.get("uid").getAsString();
         list("opora").add(obj("uid", uid, "number", body.get("number"), "user", body.get("user"),
                 "railway_sector", body.get("railway_sector"), "station", body.get("station"),
                 "platform", body.get("platform"), "object_type", body.get("object_type"),

@@ -6,10 +6,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import dev.qualeren.android.app.ui.AppActivity
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -17,7 +15,7 @@ import java.io.File
 
 /**
  * The start command of the README (`mvn -Pstart test`), not part of the test suite: runs the app
- * from AppActivity under Robolectric, its host here, and prints what the screen shows — each
+ * from AppActivity under Robolectric, its host here, against the stand-in server (stubs/), and prints what the screen shows — each
  * visible view's id and text — and draws it to target/screen.png.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -25,9 +23,10 @@ import java.io.File
 class StartApp {
 
     @Test
-    fun start() {
-        val activity = Robolectric.buildActivity(AppActivity::class.java).setup().get()
+    fun start() = AppRun().use { run ->
+        val activity = run.activity
         repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
+        println("Stand-in server: ${run.server.baseUrl}")
         val root = activity.window.decorView
         root.measure(
             View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

@@ -8,9 +8,7 @@ import dev.qualeren.android.app.ui.AppActivity
 import dev.qualeren.android.app.ui.LayoutHeaderViewHolder
 import dev.qualeren.android.databinding.LayoutHeaderBinding
 import dev.qualeren.android.ext.convertLongToTime
-import dev.qualeren.android.splash.SplashFragment
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,12 +25,12 @@ import java.util.TimeZone
 class AppStartTest {
 
     @Test
-    fun startShowsSplashInNavHostAndHeaderBinds() {
+    fun startRoutesFromSplashAndHeaderBinds() {
         val activity = Robolectric.buildActivity(AppActivity::class.java).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.appNavHostFragment) as NavHostFragment
-        assertEquals(R.id.splashFragment, host.navController.currentDestination?.id)
-        val splash = host.childFragmentManager.primaryNavigationFragment as SplashFragment
-        assertNotNull(splash.auth)
+        assertEquals(R.id.splashFragment, host.navController.graph.startDestination)
+        // Signed out: the splash hands over to the sign-in.
+        assertEquals(R.id.authFragment, host.navController.currentDestination?.id)
         assertNull(ShadowAlertDialog.getLatestAlertDialog())
 
         val header = LayoutHeaderBinding.inflate(activity.layoutInflater)
