@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import android.widget.Button
+import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
 class SignInSyncTest {
@@ -59,6 +60,7 @@ class SignInSyncTest {
 
     @Test
     fun failedSyncShowsItsMessage() = AppRun(signedIn = true, serverUrl = "http://127.0.0.1:9/").use { run ->
+        run.activity
         run.waitFor("error") { ShadowToast.getTextOfLatestToast() == run.app.getString(R.string.message_error_connection) }
         assertEquals(R.id.syncFragment, run.nav.currentDestination?.id)
     }
@@ -67,14 +69,14 @@ class SignInSyncTest {
     fun measurementCreatedHereReachesTheServerOnNextSync() = AppRun(signedIn = true).use { run ->
         val dao = run.app.appComponent.providesRoomDatabase().createMeasurementsDao()
         val geo = GeoLocationDB("g", PointDB("p", 55.0, 37.0), null, GeoAdditionDB("a", 5, 12.0, 1))
-        dao.insertAll(listOf(MeasurementDB(
+        thread { dao.insertAll(listOf(MeasurementDB(
             "m-here", "opora-1", ObjectMeasurement.OPORA, "user-1", 6.2, "5dbb3739-a538-4975-bdcd-f275f7a17d2f",
             null, 1, 0, null, geo, 1_700_000_000L, MeasureAlias.NONE, flagCreated = true
-        )))
+        ))) }.join()
         run.activity
         run.waitForScreen(R.id.railwayFragment)
         val sent = run.server.list("measurement").map { it.asJsonObject }
         assertTrue(sent.any { it["object"].asString == "opora-1" && it["value"].asDouble == 6.2 })
-        assertFalse(dao.getMeasurementsCreated(true).any { it.uid == "m-here" })
+        thread { assertFalse(dao.getMeasurementsCreated(true).any { it.uid == "m-here" }) }.join()
     }
 }
