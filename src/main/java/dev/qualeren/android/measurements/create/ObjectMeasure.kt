@@ -20,6 +20,7 @@ import dev.qualeren.android.entities.pojo.MeasurementType
 import dev.qualeren.android.measurements.model.MeasureRow
 import dev.qualeren.android.wire.contact.model.ContactWireDB
 import dev.qualeren.android.wire.main.model.MainWireDB
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Every subtype takes uid and measurementTypes from the object it wraps and passes null for
@@ -255,7 +256,7 @@ sealed class ObjectMeasure(
             @RequiresApi(Build.VERSION_CODES.Q)
             override fun createFromParcel(parcel: Parcel): MainWire {
                 return MainWire(
-                    MainWireDB.createFromParcel(parcel),
+                    MainWireDB.CREATOR.createFromParcel(parcel),
                     ObjectMeasurement.createFromParcel(parcel),
                     MeasurementCount.valueOf(parcel.readString()!!)
                 )
@@ -297,7 +298,7 @@ sealed class ObjectMeasure(
             @RequiresApi(Build.VERSION_CODES.Q)
             override fun createFromParcel(parcel: Parcel): ContactWire {
                 return ContactWire(
-                    ContactWireDB.createFromParcel(parcel),
+                    parcelableCreator<ContactWireDB>().createFromParcel(parcel),
                     ObjectMeasurement.createFromParcel(parcel),
                     MeasurementCount.valueOf(parcel.readString()!!)
                 )
