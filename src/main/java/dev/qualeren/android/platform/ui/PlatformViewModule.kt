@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import dev.qualeren.android.app.ui.BaseViewModel
 import dev.qualeren.android.app.ui.Event
+import dev.qualeren.android.entities.dao.GeoLocationDB
 import dev.qualeren.android.entities.dao.NavesDB
 import dev.qualeren.android.entities.dao.PlatformDB
 import dev.qualeren.android.entities.dao.TorcevoeDB
@@ -34,6 +35,9 @@ class PlatformViewModule @Inject constructor(
     private val _torcevoeDB: MutableLiveData<TorcevoeDB> = MutableLiveData()
     val torcevoeDB: LiveData<TorcevoeDB> get() = _torcevoeDB
 
+    private val _geolocation: MutableLiveData<GeoLocationDB?> = MutableLiveData()
+    val geolocation: LiveData<GeoLocationDB?> get() = _geolocation
+
     private val _support: MutableLiveData<Event<NavesDB>> = MutableLiveData()
     val support: LiveData<Event<NavesDB>> get() = _support
 
@@ -47,6 +51,7 @@ class PlatformViewModule @Inject constructor(
                 // throw. If several posts land before the main thread handles them, observers see
                 // only the last.
                 _platform.postValue(repository.getPlatformById(uidPlatform))
+                _geolocation.postValue(repository.getGeolocationOfPlatform(uidPlatform))
             }
         }
     }

@@ -86,9 +86,9 @@ class SupportFragment : ViewModelFragment<SupportFragmentBinding>(R.layout.suppo
                         number = number.text.toString(),
                         parentUid = parentUid,
                         picket = picketValue,
-                        pathKm = pathKmValue,
-                        pathNumber = pathNumberValue,
-                        measurement = parent,
+                        km = pathKmValue,
+                        path = pathNumberValue,
+                        parent = parent,
                     )
                     // Dismissed only after every field parsed and createSupport was called.
                     alertDialog.dismiss()
@@ -182,8 +182,8 @@ class SupportFragment : ViewModelFragment<SupportFragmentBinding>(R.layout.suppo
                             putParcelable(
                                 "object_measurement",
                                 ObjectMeasure.ContactWire(
-                                    entity = contactWireDB,
-                                    objectMeasurement = ObjectMeasurement.CONTACT_WIRE,
+                                    contactWireDB = contactWireDB,
+                                    _objectMeasurement = ObjectMeasurement.CONTACT_WIRE,
                                 ),
                             )
                         }
@@ -204,8 +204,8 @@ class SupportFragment : ViewModelFragment<SupportFragmentBinding>(R.layout.suppo
                             putParcelable(
                                 "object_measurement",
                                 ObjectMeasure.MainWire(
-                                    entity = mainWireDB,
-                                    objectMeasurement = ObjectMeasurement.MAIN_WIRE,
+                                    mainWireDB = mainWireDB,
+                                    _objectMeasurement = ObjectMeasurement.MAIN_WIRE,
                                 ),
                             )
                         }

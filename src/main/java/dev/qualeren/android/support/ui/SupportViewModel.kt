@@ -30,16 +30,16 @@ class SupportViewModel @Inject constructor(
     private val geolocationData: MutableLiveData<GeolocationData>
 ) : BaseViewModel() {
 
-    private val _supportDB = MutableLiveData<Event<SupportDB>>()
-    val supportDB: LiveData<Event<SupportDB>>
+    private val _supportDB = MutableLiveData<Event<SupportDB?>>()
+    val supportDB: LiveData<Event<SupportDB?>>
         get() = _supportDB
 
-    private val _contactWireDB = MutableLiveData<Event<ContactWireDB>>()
-    val contactWireDB: LiveData<Event<ContactWireDB>>
+    private val _contactWireDB = MutableLiveData<Event<ContactWireDB?>>()
+    val contactWireDB: LiveData<Event<ContactWireDB?>>
         get() = _contactWireDB
 
-    private val _mainWireDB = MutableLiveData<Event<MainWireDB>>()
-    val mainWireDB: LiveData<Event<MainWireDB>>
+    private val _mainWireDB = MutableLiveData<Event<MainWireDB?>>()
+    val mainWireDB: LiveData<Event<MainWireDB?>>
         get() = _mainWireDB
 
     fun getCarrierWire(uidSupport: String) {
@@ -79,21 +79,21 @@ class SupportViewModel @Inject constructor(
         // Built on the calling thread before launching, so the current location is read once, at
         // call time; every part gets its own random UUID.
         val geolocationDB = GeoLocationDB(
-            itemId = UUID.randomUUID().toString(),
+            uid = UUID.randomUUID().toString(),
             point = PointDB(
-                itemId = UUID.randomUUID().toString(),
+                uid = UUID.randomUUID().toString(),
                 lat = geolocationData.value?.lat ?: 0.0,
                 lon = geolocationData.value?.lon ?: 0.0
             ),
-            poly = PolygonDB(
-                itemId = UUID.randomUUID().toString(),
-                coordinates = ""
+            polygon = PolygonDB(
+                uid = UUID.randomUUID().toString(),
+                polygons = ""
             ),
-            addition = GeoAdditionDB(
-                itemId = UUID.randomUUID().toString(),
+            geoAddition = GeoAdditionDB(
+                uid = UUID.randomUUID().toString(),
                 picket = picket,
                 km = km,
-                type = path
+                path = path
             )
         )
         viewModelScope.launch(Dispatchers.IO) {
