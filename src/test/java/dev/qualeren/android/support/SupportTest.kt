@@ -31,10 +31,10 @@ class SupportTest {
         waitForScreen(R.id.railwayFragment)
     }
 
-    /** The create dialog as a platform's supports list opens it: DataState holds the parent. */
+    /** The create dialog as a station's supports list opens it: DataState holds the parent. */
     private fun AppRun.openCreateDialog(): AlertDialog {
-        DataState.parentUid = "platform-1"
-        DataState.parent = ObjectMeasurement.PLATFORM
+        DataState.parentUid = "station-1"
+        DataState.parent = ObjectMeasurement.STATION
         nav.navigate(R.id.supportFragment)
         waitForScreen(R.id.supportFragment)
         return ShadowAlertDialog.getLatestAlertDialog()
@@ -55,14 +55,14 @@ class SupportTest {
         assertEquals(listOf("12.5", "3", "2"), listOf(binding.kmPath, binding.picket, binding.wayNumber).map { it.text.toString() })
         thread {
             val stored = run.supportDao.getSupportsCreated(true).single()
-            assertEquals(listOf("77", "platform-1", "user-1", "ot-opora"), listOf(stored.number, stored.parentUid, stored.userUid, stored.objectTypeUid))
+            assertEquals(listOf("77", "station-1", "user-1", "ot-opora"), listOf(stored.number, stored.parentUid, stored.userUid, stored.objectTypeUid))
             assertEquals(2, stored.measurementTypes.size)
         }.join()
 
         run.nav.navigate(R.id.syncFragment)
         run.waitForScreen(R.id.railwayFragment)
         val sent = run.server.list("opora").map { it.asJsonObject }.single { it["number"].asString == "77" }
-        assertEquals("platform-1", sent["platform"].asString)
+        assertEquals("station-1", sent["station"].asString)
         thread { assertTrue(run.supportDao.getSupportsCreated(true).isEmpty()) }.join()
     }
 

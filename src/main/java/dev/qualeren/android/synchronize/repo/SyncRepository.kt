@@ -10,6 +10,7 @@ import dev.qualeren.android.dimensions.fence.dao.DimensionsFenceDao
 import dev.qualeren.android.entities.MapperApiToDB
 import dev.qualeren.android.entities.MapperDbToApi
 import dev.qualeren.android.entities.api.Sync
+import dev.qualeren.android.entities.dao.ObjectMeasurement
 import dev.qualeren.android.measurements.create.api.CreateMeasurementsApi
 import dev.qualeren.android.measurements.create.dao.CreateMeasurementsDao
 import dev.qualeren.android.measurements.model.ContactWireWrite
@@ -80,7 +81,10 @@ class SyncRepository @Inject constructor(
         supportDao.getSupportsCreated(true).forEach { support ->
             checked(supportApi.create(SupportApiWrite(
                 support.uid, support.number, support.userUid,
-                support.railwaySectorDB?.uid, support.stationDB?.uid, support.platformDB?.uid,
+                // The support's parent is sent by its kind: only a platform parent is kept as an entity.
+                support.parentUid.takeIf { support.parent == ObjectMeasurement.RAILWAY_SELECTION },
+                support.parentUid.takeIf { support.parent == ObjectMeasurement.STATION },
+                support.parentUid.takeIf { support.parent == ObjectMeasurement.PLATFORM },
                 support.objectTypeUid,
                 MapperDbToApi.mapGeolocationDBToGeolocationWrite(support.geoLocationDB!!)
             )))
