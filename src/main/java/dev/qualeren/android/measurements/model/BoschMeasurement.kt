@@ -7,4 +7,7 @@ data class BoschMeasurement (
     var devMode:Int,
     var gipotinuza:Double,
     var ugol:Double
-)
+) {
+    /** The measured distance, as the screens read it. */
+    val distance: Double get() = result
+}

@@ -49,7 +49,7 @@ class MeasurementsListFragment : ViewModelFragment<MeasurementsListFragmentBindi
 
         // Registered before the first search at the bottom, so the initial result is observed. The
         // block runs only for an event not yet handled.
-        viewModel.getCountLastMeasurement().observe(viewLifecycleOwner) { event ->
+        viewModel.countLastMeasurement.observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled { measurements ->
 
                 val measurementDB = mutableListOf<Pair<MeasurementDB, MeasurementDB>>()
@@ -135,7 +135,7 @@ class MeasurementsListFragment : ViewModelFragment<MeasurementsListFragmentBindi
                     }
 
                     // Navigation happens only when the object has at least one measurement type.
-                    if (objectMeasure.getMeasurementTypes().isEmpty()) {
+                    if (objectMeasure.measurementTypes.isEmpty()) {
                         Toast.makeText(requireContext(), "Нет доступных типов измерений", Toast.LENGTH_SHORT)
                             .show()
                     }
@@ -163,7 +163,7 @@ class MeasurementsListFragment : ViewModelFragment<MeasurementsListFragmentBindi
     private fun searchMeasure(countDay: Int) {
 
         // The result arrives through the LiveData observed in onViewCreated.
-        viewModel.getCountLastMeasurementsOfObjectMeasurement(objectMeasure.uid, countDay, objectMeasure.getObjectMeasurement())
+        viewModel.getCountLastMeasurementsOfObjectMeasurement(objectMeasure.uid, countDay, objectMeasure.objectMeasurement)
         binding?.progressBar?.visibility = View.VISIBLE
     }
 
