@@ -16,24 +16,29 @@ import dev.qualeren.android.entities.dao.ObjectMeasurement
 import dev.qualeren.android.ext.convertLongToTime
 import dev.qualeren.android.measurements.create.ObjectMeasure
 import dev.qualeren.android.stubs.BoschLaser
+import dev.qualeren.android.stubs.ShadowFirebaseCrashlytics
 import java.util.Date
 import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MeasurementsTest {
 
     private val AppRun.db get() = app.appComponent.providesRoomDatabase()
 
     /** Signed in, to the railway screen, then to the bridge's measurements list as the bridges screen opens it. */
-    private fun AppRun.openBridgeMeasurements(): ObjectMeasure {
+    private fun AppRun.openBridgeMeasurements() {
         activity
         waitForScreen(R.id.railwayFragment)
         lateinit var bridge: ObjectMeasure
@@ -42,7 +47,6 @@ class MeasurementsTest {
         }.join()
         nav.navigate(R.id.measurementsListFragment, bundleOf(ObjectMeasure.OBJECT_MEASUREMENT to bridge))
         waitForScreen(R.id.measurementsListFragment)
-        return bridge
     }
 
     private fun AppRun.openCreate(): CreateMeasurementsFragmentBinding {
@@ -81,6 +85,7 @@ class MeasurementsTest {
     }
 
     @Test
+    @Config(shadows = [ShadowFirebaseCrashlytics::class])
     fun listRefusesAnEmptyCountAndShowsTheWholePairsOfAnOddNumber() = AppRun(signedIn = true).use { run ->
         val now = Date().time / 1000
         thread {
@@ -93,6 +98,7 @@ class MeasurementsTest {
         val list = MeasurementsListFragmentBinding.bind(run.fragment.requireView())
         run.waitFor("the odd list") { ShadowToast.getTextOfLatestToast() == "Найдено 3 измерений" }
         assertEquals(1, list.recyclerView.adapter!!.itemCount)
+        assertTrue(ShadowFirebaseCrashlytics.recorded.single() is IndexOutOfBoundsException)
         list.countDay.setText("")
         list.searchMeasure.performClick()
         assertEquals(run.app.getString(R.string.enter_the_number_of_last_measurements), ShadowToast.getTextOfLatestToast())
