@@ -2,7 +2,7 @@
  * Stand-in for Firebase crash reporting, which cannot run here (its firebase-sessions part needs a
  * newer firebase-encoders-json than the build serves, and no FirebaseApp is set up under
  * Robolectric): a Robolectric shadow of FirebaseCrashlytics that keeps the recorded exceptions.
- * Tests that reach FirebaseCrashlytics.getInstance() use @Config(shadows = [ShadowFirebaseCrashlytics::class]).
+ * Every Robolectric run of the app (tests and the start command) has it, through robolectric.properties.
  */
 package dev.qualeren.android.stubs
 

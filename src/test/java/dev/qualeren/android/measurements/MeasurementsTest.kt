@@ -26,7 +26,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
@@ -85,7 +84,6 @@ class MeasurementsTest {
     }
 
     @Test
-    @Config(shadows = [ShadowFirebaseCrashlytics::class])
     fun listRefusesAnEmptyCountAndShowsTheWholePairsOfAnOddNumber() = AppRun(signedIn = true).use { run ->
         val now = Date().time / 1000
         thread {
