@@ -8,8 +8,6 @@ import dev.qualeren.android.R
 import dev.qualeren.android.entities.dao.ObjectMeasurement
 import dev.qualeren.android.list.items.model.ListItem
 import dev.qualeren.android.list.items.repo.ListItemsRepository
-import dev.qualeren.android.station.blankScreen
-import dev.qualeren.android.station.openStation
 import dev.qualeren.android.support.ui.DataState
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -55,7 +53,6 @@ class ListItemsTest {
         run.waitFor("supports") { list.childCount == 1 }
         assertEquals("Опора 24", list.getChildAt(0).findViewById<Button>(R.id.btn_action).text.toString())
 
-        run.blankScreen("dev.qualeren.android.support.ui.SupportFragment")
         run.fragment.requireView().findViewById<Button>(R.id.btn_add).performClick()
         run.waitFor("support screen") { run.nav.currentDestination?.id == R.id.supportFragment }
         assertEquals("peregon-1", DataState.parentUid)

@@ -2,7 +2,6 @@ package dev.qualeren.android.measurements
 
 import android.app.AlertDialog
 import android.view.View
-import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import dev.qualeren.android.AppRun
 import dev.qualeren.android.R
@@ -14,12 +13,10 @@ import dev.qualeren.android.entities.MeasureAlias
 import dev.qualeren.android.entities.dao.MeasurementDB
 import dev.qualeren.android.entities.dao.ObjectMeasurement
 import dev.qualeren.android.ext.convertLongToTime
-import dev.qualeren.android.measurements.create.ObjectMeasure
 import dev.qualeren.android.stubs.BoschLaser
 import dev.qualeren.android.stubs.ShadowFirebaseCrashlytics
 import java.util.Date
 import kotlin.concurrent.thread
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -36,16 +33,12 @@ class MeasurementsTest {
 
     private val AppRun.db get() = app.appComponent.providesRoomDatabase()
 
-    /** Signed in, to the railway screen, then to the bridge's measurements list as the bridges screen opens it. */
+    /** Signed in, through the platform and its bridges to the bridge's measurements list. */
     private fun AppRun.openBridgeMeasurements() {
-        activity
-        waitForScreen(R.id.railwayFragment)
-        lateinit var bridge: ObjectMeasure
-        thread {
-            bridge = ObjectMeasure.Bridge(runBlocking { db.bridgeCrossingDao().getBridgesCrossing("platform-1") }.first(), ObjectMeasurement.BRIDGE)
-        }.join()
-        nav.navigate(R.id.measurementsListFragment, bundleOf(ObjectMeasure.OBJECT_MEASUREMENT to bridge))
-        waitForScreen(R.id.measurementsListFragment)
+        openPlatform("platform-1")
+        fragment.requireView().findViewById<View>(R.id.btn_bridge_crossing).performClick()
+        waitForScreen(R.id.bridgeCrossingFragment)
+        open("Пешеходный мост", R.id.measurementsListFragment)
     }
 
     private fun AppRun.openCreate(): CreateMeasurementsFragmentBinding {

@@ -2,9 +2,6 @@ package dev.qualeren.android.platform
 
 import android.widget.Button
 import android.widget.TextView
-import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.FragmentNavigator
 import androidx.recyclerview.widget.RecyclerView
 import dev.qualeren.android.AppRun
 import dev.qualeren.android.R
@@ -15,7 +12,6 @@ import dev.qualeren.android.entities.dao.GeoLocationDB
 import dev.qualeren.android.entities.dao.MeasurementDB
 import dev.qualeren.android.entities.dao.ObjectMeasurement
 import dev.qualeren.android.entities.dao.PointDB
-import dev.qualeren.android.list.items.model.ListItem
 import dev.qualeren.android.measurements.create.ObjectMeasure
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -26,34 +22,21 @@ import kotlin.concurrent.thread
 @RunWith(RobolectricTestRunner::class)
 class PlatformBridgeTest {
 
-    /** The platform screen as the list-items screen opens it (signed in and synced before). */
-    private fun AppRun.openPlatform(uid: String): PlatformFragmentBinding {
-        lateinit var item: ListItem
-        thread { app.appComponent.providesRoomDatabase().platformDao().getPlatformById(uid).let {
-            item = ListItem(it.uid, it.number, it.stationUid)
-        } }.join()
-        nav.navigate(R.id.platformFragment, bundleOf("platform" to item))
-        waitForScreen(R.id.platformFragment)
-        return PlatformFragmentBinding.bind(fragment.requireView()).also { binding ->
-            waitFor("platform") { binding.layoutHeader.layoutHeaderText.text == "Платформа ${item.name}" }
-        }
+    private fun AppRun.openPlatformScreen(uid: String): PlatformFragmentBinding {
+        openPlatform(uid)
+        return PlatformFragmentBinding.bind(fragment.requireView())
     }
 
     @Test
     fun platformOpensItsBridgesAndABridgeItsMeasurements() = AppRun(signedIn = true).use { run ->
         run.activity
         run.waitForScreen(R.id.railwayFragment)
-        run.openPlatform("platform-1").btnBridgeCrossing.performClick()
+        run.openPlatformScreen("platform-1").btnBridgeCrossing.performClick()
         run.waitForScreen(R.id.bridgeCrossingFragment)
         val list = run.fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         run.waitFor("bridges") { list.childCount == 1 }
         val bridge = list.getChildAt(0).findViewById<Button>(R.id.btn_action)
         assertEquals("Пешеходный мост", bridge.text.toString())
-        // The measurements list screen is written in parallel: while its class is absent, a plain fragment stands in.
-        runCatching { Class.forName("dev.qualeren.android.measurements.list.ui.MeasurementsListFragment") }.onFailure {
-            (run.nav.graph.findNode(R.id.measurementsListFragment) as FragmentNavigator.Destination)
-                .setClassName(Fragment::class.java.name)
-        }
         bridge.performClick()
         assertEquals(R.id.measurementsListFragment, run.nav.currentDestination?.id)
         val objectMeasure = ObjectMeasure.init(run.nav.currentBackStackEntry?.arguments)
@@ -69,11 +52,11 @@ class PlatformBridgeTest {
             "m-1", "platform-1", ObjectMeasurement.PLATFORM, "user-1", 1.1, "mt-platform-height",
             null, 1, 0, null, geo, 1_700_000_000L, MeasureAlias.NONE
         ))) }.join()
-        run.openPlatform("platform-1").apply {
+        run.openPlatformScreen("platform-1").apply {
             run.waitFor("place") { kmPathValue.text.toString() == "12.0" }
             assertEquals(listOf("5", "1"), listOf(piketValue, numberPathValue).map(TextView::getText).map(Any::toString))
         }
-        run.openPlatform("platform-2").apply {
+        run.openPlatformScreen("platform-2").apply {
             assertEquals(listOf("", "", ""), listOf(kmPathValue, piketValue, numberPathValue).map { it.text.toString() })
         }
         Unit

@@ -19,16 +19,9 @@ import kotlin.concurrent.thread
 @RunWith(RobolectricTestRunner::class)
 class RailwaySectionTest {
 
-    private fun AppRun.rows(): List<String> {
-        val list = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        return (0 until list.childCount).map { list.getChildAt(it).findViewById<Button>(R.id.btn_action).text.toString().trim() }
-    }
+    private fun AppRun.texts() = rows().map { it.text.toString().trim() }
 
-    private fun AppRun.click(row: String) =
-        fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView).let { list ->
-            (0 until list.childCount).map { list.getChildAt(it).findViewById<Button>(R.id.btn_action) }
-                .first { it.text.toString().trim() == row }.performClick()
-        }
+    private fun AppRun.click(row: String) = rows().first { it.text.toString().trim() == row }.performClick()
 
     private fun AppRun.search(query: String) =
         ScreenMeasurementsFragmentBinding.bind(fragment.requireView()).edittext.setText(query)
@@ -39,15 +32,15 @@ class RailwaySectionTest {
     fun railwaySectionStationsSearchProfileAndSignOut() = AppRun(signedIn = true).use { run ->
         run.activity
         run.waitForScreen(R.id.railwayFragment)
-        run.waitFor("railways") { run.rows().isNotEmpty() }
+        run.waitFor("railways") { run.texts().isNotEmpty() }
         run.click("Московская железная дорога")
         run.waitForScreen(R.id.railwaySectionFragment)
-        run.waitFor("sections") { run.rows() == listOf("Бирюлёво — Подольск", "Царицыно — Бирюлёво") }
+        run.waitFor("sections") { run.texts() == listOf("Бирюлёво — Подольск", "Царицыно — Бирюлёво") }
         run.click("Царицыно — Бирюлёво")
         run.waitForScreen(R.id.screenMeasurements)
-        run.waitFor("stations") { run.rows() == sectionOne }
+        run.waitFor("stations") { run.texts() == sectionOne }
         run.search("цар")
-        run.waitFor("narrowed") { run.rows() == listOf("Царицыно") }
+        run.waitFor("narrowed") { run.texts() == listOf("Царицыно") }
 
         run.fragment.requireView().findViewById<View>(R.id.layout_header_image).performClick()
         run.waitForScreen(R.id.profileFragment)
@@ -66,12 +59,12 @@ class RailwaySectionTest {
         thread { args.putParcelable("section", dao.getSectionsOfRailway("railway-1").first { it.uid == "section-1" }) }.join()
         run.nav.navigate(R.id.screenMeasurements, args)
         run.waitForScreen(R.id.screenMeasurements)
-        run.waitFor("stations") { run.rows() == sectionOne }
+        run.waitFor("stations") { run.texts() == sectionOne }
         run.search("БИРЮЛЁВО")
-        run.waitFor("upper case") { run.rows() == listOf("Бирюлёво") }
+        run.waitFor("upper case") { run.texts() == listOf("Бирюлёво") }
         run.search("")
-        run.waitFor("restored") { run.rows() == sectionOne }
+        run.waitFor("restored") { run.texts() == sectionOne }
         run.fragment.requireView().findViewById<Button>(R.id.toggleGroup).performClick()
-        run.waitFor("peregons") { run.rows() == listOf("Царицыно — Бирюлёво", "Опоры", "Межпутное расстояние") }
+        run.waitFor("peregons") { run.texts() == listOf("Царицыно — Бирюлёво", "Опоры", "Межпутное расстояние") }
     }
 }

@@ -1,15 +1,10 @@
 package dev.qualeren.android.support
 
 import android.app.AlertDialog
-import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.FragmentNavigator
 import com.google.android.material.textfield.TextInputEditText
 import dev.qualeren.android.AppRun
 import dev.qualeren.android.R
 import dev.qualeren.android.databinding.SupportFragmentBinding
-import dev.qualeren.android.entities.dao.ObjectMeasurement
-import dev.qualeren.android.list.items.model.ListItem
 import dev.qualeren.android.measurements.create.ObjectMeasure
 import dev.qualeren.android.support.ui.DataState
 import org.junit.Assert.assertEquals
@@ -33,10 +28,7 @@ class SupportTest {
 
     /** The create dialog as a station's supports list opens it: DataState holds the parent. */
     private fun AppRun.openCreateDialog(): AlertDialog {
-        DataState.parentUid = "station-1"
-        DataState.parent = ObjectMeasurement.STATION
-        nav.navigate(R.id.supportFragment)
-        waitForScreen(R.id.supportFragment)
+        openSupport("station-1", null)
         return ShadowAlertDialog.getLatestAlertDialog()
     }
 
@@ -82,25 +74,17 @@ class SupportTest {
     @Test
     fun contactWireOpensItsMeasurementsOrIsReportedMissing() = AppRun(signedIn = true).use { run ->
         run.start()
-        // The measurements list screen is written in parallel: while its class is absent, a plain fragment stands in.
-        runCatching { Class.forName("dev.qualeren.android.measurements.list.ui.MeasurementsListFragment") }.onFailure {
-            (run.nav.graph.findNode(R.id.measurementsListFragment) as FragmentNavigator.Destination)
-                .setClassName(Fragment::class.java.name)
-        }
-        fun open(uid: String): SupportFragmentBinding {
-            lateinit var support: ListItem
-            thread { run.supportDao.getSupportById(uid)!!.let { support = ListItem(it.uid, it.number, it.parentUid) } }.join()
-            run.nav.navigate(R.id.supportFragment, bundleOf("support" to support))
-            run.waitForScreen(R.id.supportFragment)
+        fun open(station: String, number: String): SupportFragmentBinding {
+            run.openSupport(station, number)
             return SupportFragmentBinding.bind(run.fragment.requireView()).also { binding ->
-                run.waitFor("support ${support.name}") { binding.number.text.toString() == support.name }
+                run.waitFor("support $number") { binding.number.text.toString() == number }
             }
         }
-        open("opora-2").btnContactWire.performClick()
+        open("peregon-1", "24").btnContactWire.performClick()
         run.waitFor("no wire") { ShadowToast.getTextOfLatestToast() == run.app.getString(R.string.error_wires) }
         assertEquals(R.id.supportFragment, run.nav.currentDestination?.id)
 
-        open("opora-1").btnContactWire.performClick()
+        open("station-1", "12").btnContactWire.performClick()
         run.waitFor("measurements list") { run.nav.currentDestination?.id == R.id.measurementsListFragment }
         val wire = ObjectMeasure.init(run.nav.currentBackStackEntry?.arguments) as ObjectMeasure.ContactWire
         assertEquals("contact-wire-1", wire.uid)
