@@ -14,9 +14,11 @@ import androidx.navigation.fragment.findNavController
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
 import dev.qualeren.android.R
+import dev.qualeren.android.app.di.GeolocationData
 import dev.qualeren.android.app.ui.LayoutHeaderViewHolder
 import dev.qualeren.android.app.ui.ViewModelFragment
 import dev.qualeren.android.databinding.InterTrackDistanceFragmentBinding
+import dev.qualeren.android.entities.dao.ObjectMeasurement
 import dev.qualeren.android.ext.convertLongToTime
 import dev.qualeren.android.intertrack.adapter.MeasurementAdapter
 import dev.qualeren.android.intertrack.di.InterTrackComponent
@@ -54,7 +56,7 @@ class InterTrackFragment :
         // init must run first: it sets objectMeasure and binding, and the binding?.apply block
         // below does nothing while binding is null.
         init(view)
-        adapter.setOnItemClick {
+        adapter.onItemClick = {
             showTmpMeasurement(it.measurementInfo)
         }
 
@@ -100,10 +102,9 @@ class InterTrackFragment :
             includeBinding.findViewById<Button>(R.id.btn_report)?.setOnClickListener {
                 ReportParametersContactSuspensionAndSupport.getTitleReportName(
                     requireContext(),
-                    view
-                ) { titleReport ->
-                    viewModel.createReport(titleReport)
-                }
+                    view,
+                    ReportNavigation(this@InterTrackFragment)
+                )
             }
 
 
@@ -178,7 +179,17 @@ class InterTrackFragment :
                                 // saved in that case.
                                 checkValue(listOf(Pair(measure, norm))) { checkedMeasures ->
                                     if (checkedMeasures != null) {
-                                        viewModel.saveMeasurement(objectMeasure, fields, checkedMeasures)
+                                        // A support's reading is of the selected tab's kind; the others are track distances.
+                                        val (typeUid, kind) = (objectMeasure as? ObjectMeasure.ParamsSupport)?.let {
+                                            if (includeMeasureKontaktPodveskaAndOpora.findViewById<TabLayout>(R.id.tabLayout).selectedTabPosition == 0)
+                                                it.height.uid to ObjectMeasurement.HEIGHT_CONTACT
+                                            else it.length.uid to ObjectMeasurement.DISTANCE_UNTIL_SUPPORT
+                                        } ?: (ObjectMeasure.TrackDistance().uid to ObjectMeasurement.TRACK_DISTANCE)
+                                        viewModel.saveMeasurement(objectMeasure.parentUid, typeUid, fields[0].toInt(), fields[1].toDouble(), 0,
+                                            if (fields[2] == "По направлению") "0" else "1",
+                                            checkedMeasures.map { ObjectMeasure.MeasurementItem(mutableListOf(ObjectMeasure.MeasurementItem.Measurement(
+                                                it.first, it.second, it.third, "", viewModel.geolocationData.value ?: GeolocationData())), kind) },
+                                            fields[3], 0)
                                     }
                                 }
                             }
@@ -384,6 +395,13 @@ class InterTrackFragment :
             getTabAt(0)?.select()
         }
     }
+
+    // The list shows the selected tab's readings of a support: the heights on the first tab, the lengths on the other.
+    private fun InterTrackDistanceFragmentBinding.updateBinding(isHeight: Boolean) =
+        (objectMeasure as? ObjectMeasure.ParamsSupport)?.let {
+            recyclerView.adapter = adapter
+            adapter.submitList(if (isHeight) it.height.measurements else it.length.measurements)
+        }
 
     private fun showTmpMeasurement(strMeasurement: String) {
         val dialog = AlertDialog.Builder(requireContext()).create().apply {
