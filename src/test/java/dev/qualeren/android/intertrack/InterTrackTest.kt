@@ -1,0 +1,145 @@
+package dev.qualeren.android.intertrack
+
+import android.app.AlertDialog
+import android.webkit.WebView
+import android.widget.AutoCompleteTextView
+import android.widget.Button
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
+import dev.qualeren.android.AppRun
+import dev.qualeren.android.R
+import dev.qualeren.android.entities.dao.MeasurementDB
+import dev.qualeren.android.entities.dao.ObjectMeasurement
+import dev.qualeren.android.intertrack.model.ObjectMeasure
+import dev.qualeren.android.stubs.BoschLaser
+import kotlin.concurrent.thread
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class InterTrackTest {
+
+    private fun AppRun.view(id: Int): TextView = fragment.requireView().findViewById(id)
+
+    private fun AppRun.clickRow(row: String) = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView).let { list ->
+        (0 until list.childCount).map { list.getChildAt(it).findViewById<Button>(R.id.btn_action) }
+            .first { it.text.toString().trim() == row }.performClick()
+    }
+
+    private fun AppRun.fill(picket: String, km: String, norm: String) {
+        view(R.id.picket).text = picket
+        view(R.id.km_path).text = km
+        view(R.id.norm).text = norm
+    }
+
+    /** The dialog the reading opens, once the main looper has delivered the broadcast. */
+    private fun AppRun.reading(value: Double): AlertDialog {
+        val before = ShadowAlertDialog.getLatestAlertDialog()
+        BoschLaser(app).send(value)
+        waitFor("a dialog") { ShadowAlertDialog.getLatestAlertDialog().let { it !== before && it.isShowing } }
+        return ShadowAlertDialog.getLatestAlertDialog()
+    }
+
+    private fun AppRun.title(dialog: AlertDialog) = shadowOf(dialog).title.toString()
+
+    private fun AppRun.measurements(kind: ObjectMeasurement): List<MeasurementDB> {
+        lateinit var rows: List<MeasurementDB>
+        thread { rows = app.appComponent.providesRoomDatabase().createMeasurementsDao().getMeasurementsOfObject("section-1", kind) }.join()
+        return rows
+    }
+
+    private fun AppRun.open(objectMeasure: ObjectMeasure) {
+        activity
+        waitForScreen(R.id.railwayFragment)
+        nav.navigate(R.id.interTrackFragment, bundleOf(ObjectMeasure.OBJECT_MEASURE_INTER_TRACK to objectMeasure))
+        waitForScreen(R.id.interTrackFragment)
+    }
+
+    @Test
+    fun readingBelowTheNormIsReMeasuredOrSaved() = AppRun(signedIn = true).use { run ->
+        run.activity
+        run.waitForScreen(R.id.railwayFragment)
+        run.waitFor("railways") { run.fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView).childCount > 0 }
+        run.clickRow("Московская железная дорога")
+        run.waitForScreen(R.id.railwaySectionFragment)
+        run.waitFor("sections") { run.fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView).childCount == 2 }
+        run.clickRow("Царицыно — Бирюлёво")
+        run.waitForScreen(R.id.screenMeasurements)
+        run.waitFor("rows") { run.fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView).childCount == 4 }
+        run.clickRow("Межпутное расстояние")
+        run.waitForScreen(R.id.interTrackFragment)
+        run.fill("10", "15.5", "4100")
+        (run.view(R.id.side) as AutoCompleteTextView).setText("Против направления", false)
+        (run.view(R.id.evens) as AutoCompleteTextView).setText("Нечетное", false)
+
+        var dialog = run.reading(4050.0)
+        assertEquals(run.app.getString(R.string.value_measurement_less_norms), run.title(dialog))
+        assertEquals("Измерение = 4050.0\nПри норме = 4100.0\n\n", shadowOf(dialog).message.toString())
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        run.waitFor("re-measure") { !dialog.isShowing }
+        assertEquals(emptyList<MeasurementDB>(), run.measurements(ObjectMeasurement.TRACK_DISTANCE))
+
+        dialog = run.reading(4080.0)
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        run.waitFor("saved") { ShadowToast.getTextOfLatestToast() == run.app.getString(R.string.save) }
+        val saved = run.measurements(ObjectMeasurement.TRACK_DISTANCE).single()
+        assertEquals(listOf(4080.0, 4100.0), listOf(saved.value, saved.proektnoeValue))
+        assertEquals(listOf("97f9d12d-0cde-42a0-99e8-bdf3fdd24aa5", 1, "Нечетное", "user-1", true),
+            listOf(saved.typeUid, saved.direction, saved.isEven, saved.userUid, saved.flagCreated))
+        assertEquals(10 to 15.5, saved.geolocation!!.geoAddition.let { it.picket to it.km })
+        assertEquals("4080.0", run.view(R.id.m).text.toString())
+    }
+
+    @Test
+    fun emptyFieldMissingNormAndCalibration() = AppRun(signedIn = true).use { run ->
+        run.open(ObjectMeasure.InterTrack("section-1"))
+        run.fill("", "15", "4100")
+        var dialog = run.reading(4000.0)
+        assertEquals(run.app.getString(R.string.fill_in_all_fields), run.title(dialog))
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+
+        run.fill("10", "15", "")
+        dialog = run.reading(4000.0)
+        assertEquals(run.app.getString(R.string.need_norm), run.title(dialog))
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+
+        // Calibration: the next reading becomes the base length, shown when the dialog opens again.
+        run.view(R.id.btn_calibration).performClick()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        run.waitFor("the calibration request") { run.title(ShadowAlertDialog.getLatestAlertDialog()) == run.app.getString(R.string.calibration) }
+        val calibration = ShadowAlertDialog.getLatestAlertDialog()
+        run.fill("10", "15", "4100")
+        BoschLaser(run.app).send(1234.0)
+        run.waitFor("calibrated") { !calibration.isShowing }
+        run.view(R.id.btn_calibration).performClick()
+        assertEquals("1234.0", ShadowAlertDialog.getLatestAlertDialog().findViewById<TextView>(R.id.length).text.toString())
+        assertEquals(emptyList<MeasurementDB>(), run.measurements(ObjectMeasurement.TRACK_DISTANCE))
+    }
+
+    @Test
+    fun reportTitleOpensTheWebViewWithTheSelectionsMeasurements() = AppRun(signedIn = true).use { run ->
+        run.open(ObjectMeasure.ParamsSupport("section-1"))
+        run.fill("12", "16", "6000")
+        run.reading(6250.0).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        run.waitFor("saved") { run.measurements(ObjectMeasurement.HEIGHT_CONTACT).isNotEmpty() }
+
+        run.view(R.id.btn_report).performClick()
+        val title = ShadowAlertDialog.getLatestAlertDialog()
+        assertEquals(run.app.getString(R.string.create_report), run.title(title))
+        title.findViewById<TextView>(R.id.input).text = "Отчёт <1>"
+        title.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        run.waitForScreen(R.id.webViewFragment)
+        val web = shadowOf(run.fragment.requireView().findViewById<WebView>(R.id.webView))
+        run.waitFor("the report") { web.lastLoadDataWithBaseURL != null }
+        val html = web.lastLoadDataWithBaseURL.data
+        assertTrue(html, html.contains("<h3>Отчёт &lt;1&gt;</h3>"))
+        assertTrue(html, html.contains("<tr><td>HEIGHT_CONTACT</td><td>6250.0</td><td>6000.0</td><td>12</td><td>16.0</td><td>Четное</td>"))
+    }
+}
