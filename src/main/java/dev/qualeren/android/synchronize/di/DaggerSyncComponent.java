@@ -56,6 +56,40 @@ public final class DaggerSyncComponent {
     return new Builder();
   }
 
+  /** The sync repository as this component builds it; the inter-track component builds it alike. */
+  public static Provider<SyncRepository> syncRepositoryProvider(AppComponent app) {
+    Provider<AppRoomDatabase> db = app::providesRoomDatabase;
+    Provider<Retrofit> retrofit = app::provideRetrofit;
+    MeasurementTypeDaoModule types = new MeasurementTypeDaoModule();
+    return SyncRepository_Factory.create(
+        app::provideAuth,
+        () -> new SyncApiModule().getSyncApi(retrofit.get()),
+        () -> new RailwayDaoModule().providesRailwayDAO(db.get()),
+        () -> new RailwaySectionDaoModule().providesRailwaySectionDAO(db.get()),
+        () -> new StationPeregonModuleDao().providesStationPeregonDAO(db.get()),
+        () -> new PlatformDaoModule().providesPlatformDAO(db.get()),
+        () -> new SupportDaoModule().providesSupportDAO(db.get()),
+        () -> new CreateMeasurementsDaoModule().providesCreateMeasurementsDAO(db.get()),
+        () -> new BridgeCrossingDaoModule().providesBridgeDAO(db.get()),
+        () -> new DimensionsFenceDaoModule().providesDimensionsDAO(db.get()),
+        () -> new CanopyDaoModule().providesPlatformDAO(db.get()),
+        () -> new ContactWireDaoModule().providesContactWireDAO(db.get()),
+        () -> new CarrierWireDaoModule().providesCarrierWireDAO(db.get()),
+        () -> new StationApiModule().getStationApi(retrofit.get()),
+        () -> new PlatformApiModule().getPlatformApi(retrofit.get()),
+        () -> new CreateMeasurementsApiModule().getMeasurementApi(retrofit.get()),
+        () -> new DimensionsFenceApiModule().getDimensionFenceApi(retrofit.get()),
+        () -> new ContactWireApiModule().getCarrierWireApi(retrofit.get()),
+        () -> new CarrierWireApiModule().getCarrierWireApi(retrofit.get()),
+        () -> types.providesMeasurementTypeDAO(db.get()),
+        () -> types.providesObjectTypeDAO(db.get()),
+        () -> new CanopyApiModule().getCanopyApi(retrofit.get()),
+        () -> new SupportApiModule().getSupportApi(retrofit.get()),
+        () -> new BridgeApiModule().getBridgeApi(retrofit.get()),
+        () -> types.providesMeasurementTypeForObjectTypeDao(db.get()),
+        () -> types.providesAdmittanceDao(db.get()));
+  }
+
   public static final class Builder {
     private AppComponent appComponent;
 
@@ -77,36 +111,7 @@ public final class DaggerSyncComponent {
     private final Provider<SyncViewModule> syncViewModuleProvider;
 
     private SyncComponentImpl(AppComponent app) {
-      Provider<AppRoomDatabase> db = app::providesRoomDatabase;
-      Provider<Retrofit> retrofit = app::provideRetrofit;
-      MeasurementTypeDaoModule types = new MeasurementTypeDaoModule();
-      Provider<SyncRepository> repository = SyncRepository_Factory.create(
-          app::provideAuth,
-          () -> new SyncApiModule().getSyncApi(retrofit.get()),
-          () -> new RailwayDaoModule().providesRailwayDAO(db.get()),
-          () -> new RailwaySectionDaoModule().providesRailwaySectionDAO(db.get()),
-          () -> new StationPeregonModuleDao().providesStationPeregonDAO(db.get()),
-          () -> new PlatformDaoModule().providesPlatformDAO(db.get()),
-          () -> new SupportDaoModule().providesSupportDAO(db.get()),
-          () -> new CreateMeasurementsDaoModule().providesCreateMeasurementsDAO(db.get()),
-          () -> new BridgeCrossingDaoModule().providesBridgeDAO(db.get()),
-          () -> new DimensionsFenceDaoModule().providesDimensionsDAO(db.get()),
-          () -> new CanopyDaoModule().providesPlatformDAO(db.get()),
-          () -> new ContactWireDaoModule().providesContactWireDAO(db.get()),
-          () -> new CarrierWireDaoModule().providesCarrierWireDAO(db.get()),
-          () -> new StationApiModule().getStationApi(retrofit.get()),
-          () -> new PlatformApiModule().getPlatformApi(retrofit.get()),
-          () -> new CreateMeasurementsApiModule().getMeasurementApi(retrofit.get()),
-          () -> new DimensionsFenceApiModule().getDimensionFenceApi(retrofit.get()),
-          () -> new ContactWireApiModule().getCarrierWireApi(retrofit.get()),
-          () -> new CarrierWireApiModule().getCarrierWireApi(retrofit.get()),
-          () -> types.providesMeasurementTypeDAO(db.get()),
-          () -> types.providesObjectTypeDAO(db.get()),
-          () -> new CanopyApiModule().getCanopyApi(retrofit.get()),
-          () -> new SupportApiModule().getSupportApi(retrofit.get()),
-          () -> new BridgeApiModule().getBridgeApi(retrofit.get()),
-          () -> types.providesMeasurementTypeForObjectTypeDao(db.get()),
-          () -> types.providesAdmittanceDao(db.get()));
+      Provider<SyncRepository> repository = syncRepositoryProvider(app);
       this.syncViewModuleProvider = () -> new SyncViewModule(repository.get());
     }
 
