@@ -16,6 +16,7 @@ import dev.qualeren.android.dimensions.fence.di.DimensionsFenceDaoModule;
 import dev.qualeren.android.dimensions.fence.di.DimensionsFenceDaoModule_ProvidesDimensionsDAOFactory;
 import dev.qualeren.android.dimensions.fence.repo.DimensionsFenceRepository;
 import dev.qualeren.android.dimensions.fence.repo.DimensionsFenceRepository_Factory;
+import dev.qualeren.android.dimensions.fence.ui.DimensionsFenceFragment;
 import dev.qualeren.android.dimensions.fence.ui.DimensionsFenceViewModule;
 import dev.qualeren.android.dimensions.fence.ui.DimensionsFenceViewModule_Factory;
 import dev.qualeren.android.measurements.create.dao.CreateMeasurementsDao;
@@ -210,6 +211,11 @@ public final class DaggerPlatformComponent {
         @Override
         public void inject(PlatformFragment fragment) {
             injectPlatformFragment(fragment);
+        }
+
+        @Override
+        public void inject(DimensionsFenceFragment fragment) {
+            ViewModelFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactory());
         }
 
         /**

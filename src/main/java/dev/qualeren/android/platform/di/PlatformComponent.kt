@@ -6,6 +6,7 @@ import dev.qualeren.android.app.BaseApp
 import dev.qualeren.android.app.di.AppComponent
 import dev.qualeren.android.canopy.di.CanopyDaoModule
 import dev.qualeren.android.dimensions.fence.di.DimensionsFenceDaoModule
+import dev.qualeren.android.dimensions.fence.ui.DimensionsFenceFragment
 import dev.qualeren.android.measurements.create.di.CreateMeasurementsDaoModule
 import dev.qualeren.android.measurements.type.di.MeasurementTypeDaoModule
 import dev.qualeren.android.platform.ui.PlatformFragment
@@ -24,6 +25,7 @@ import dev.qualeren.android.support.di.SupportDaoModule
 )
 interface PlatformComponent {
     fun inject(fragment: PlatformFragment)
+    fun inject(fragment: DimensionsFenceFragment)
 
     companion object {
         fun create(context: Context): PlatformComponent =
