@@ -59,6 +59,12 @@ class PlatformFragment : ViewModelFragment<PlatformFragmentBinding>(R.layout.pla
                     ) else nav.navigate(R.id.action_platform_to_list_item_dimensions_fence, listItems(ObjectMeasurement.TORCEVOE))
                 }
             }
+            viewModel.navesDB.observe(viewLifecycleOwner) { naves ->
+                if (naves != null) btnReportCanopy.setOnClickListener {
+                    nav.navigate(R.id.action_platform_to_report,
+                        bundleOf("platform" to platform, "canopy" to ListItem(naves.uid, naves.number, platform.id)))
+                }
+            }
             btnSupport.setOnClickListener { nav.navigate(R.id.action_platform_to_list_items_supports, listItems(ObjectMeasurement.OPORA)) }
             btnDimensionsCanopy.setOnClickListener { nav.navigate(R.id.action_platform_to_list_item_canopies, listItems(ObjectMeasurement.NAVES)) }
             btnReportPlatform.setOnClickListener { nav.navigate(R.id.action_platform_to_report, bundleOf("platform" to platform)) }
@@ -67,5 +73,6 @@ class PlatformFragment : ViewModelFragment<PlatformFragmentBinding>(R.layout.pla
 
         viewModel.getPlatformById(platform.id)
         viewModel.getTorcevoeOfPlatform(platform.id)
+        viewModel.getCanopyOfPlatform(platform.id)
     }
 }

@@ -78,7 +78,7 @@ class ReportViewModel @Inject constructor(
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val measure = repositoryMeasurement.getMeasurementsOfObject(
-                        uidParent = uidParent, objectMeasure = objectMeasure
+                        uid = uidParent, objectMeasurement = objectMeasure
                 )
                 // Keeps only records whose createAt, formatted with the default arguments, equals
                 // time formatted with isSeconds = false. Matching is on the formatted text, so
@@ -94,7 +94,7 @@ class ReportViewModel @Inject constructor(
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val measure = repositoryMeasurement.getMeasurementsOfObject(
-                        uidParent = uidParent, objectMeasure = objectMeasure
+                        uid = uidParent, objectMeasurement = objectMeasure
                 )
                 // Same query and filter as getMeasurementsOfObject, but posts to a separate
                 // LiveData, so a torcevoe list and a regular list can be held at once without one
