@@ -1,7 +1,5 @@
 package dev.qualeren.android.canopy
 
-import android.widget.Button
-import androidx.recyclerview.widget.RecyclerView
 import dev.qualeren.android.AppRun
 import dev.qualeren.android.R
 import dev.qualeren.android.databinding.CanopyFragmentBinding
@@ -17,31 +15,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Clicks the list row labelled [label] once it is shown. */
-fun AppRun.clickRow(label: String) {
-    val list = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-    lateinit var row: Button
-    waitFor("row $label") {
-        (0 until list.childCount).map { list.getChildAt(it).findViewById<Button>(R.id.btn_action) }
-            .first { it.text.toString().trim() == label }.also { row = it } != null
-    }
-    row.performClick()
-}
-
 /** Signed in, from the railway screen through section, station and its platforms to platform 1. */
 fun AppRun.walkToPlatform(): PlatformFragmentBinding {
-    activity
-    waitForScreen(R.id.railwayFragment)
-    clickRow("Московская железная дорога")
-    waitForScreen(R.id.railwaySectionFragment)
-    clickRow("Царицыно — Бирюлёво")
-    waitForScreen(R.id.screenMeasurements)
-    clickRow("Царицыно")
-    waitForScreen(R.id.station_peregonFragment)
-    fragment.requireView().findViewById<Button>(R.id.btn_platform).performClick()
-    waitForScreen(R.id.list_itemFragment)
-    clickRow("Платформа 1")
-    waitForScreen(R.id.platformFragment)
+    openPlatform("platform-1")
     return PlatformFragmentBinding.bind(fragment.requireView())
 }
 
@@ -62,8 +38,7 @@ class CanopyFenceTest {
     fun canopyBlocksMeasuredWithTheDeviceAreSaved() = AppRun(signedIn = true).use { run ->
         run.walkToPlatform().btnDimensionsCanopy.performClick()
         run.waitForScreen(R.id.list_itemFragment)
-        run.clickRow("Навес 1")
-        run.waitForScreen(R.id.canopyFragment)
+        run.open("Навес 1", R.id.canopyFragment)
         val canopy = CanopyFragmentBinding.bind(run.fragment.requireView())
         with(canopy) {
             listOf(Triple(btnActionNorth, gNorth, 30.0), Triple(btnActionCenter, gCenter, 90.0), Triple(btnActionSouth, gSouth, 0.0))

@@ -3,10 +3,8 @@ package dev.qualeren.android.intertrack
 import android.app.AlertDialog
 import android.webkit.WebView
 import android.widget.AutoCompleteTextView
-import android.widget.Button
 import android.widget.TextView
 import androidx.core.os.bundleOf
-import androidx.recyclerview.widget.RecyclerView
 import dev.qualeren.android.AppRun
 import dev.qualeren.android.R
 import dev.qualeren.android.entities.dao.MeasurementDB
@@ -27,11 +25,6 @@ import org.robolectric.shadows.ShadowToast
 class InterTrackTest {
 
     private fun AppRun.view(id: Int): TextView = fragment.requireView().findViewById(id)
-
-    private fun AppRun.clickRow(row: String) = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView).let { list ->
-        (0 until list.childCount).map { list.getChildAt(it).findViewById<Button>(R.id.btn_action) }
-            .first { it.text.toString().trim() == row }.performClick()
-    }
 
     private fun AppRun.fill(picket: String, km: String, norm: String) {
         view(R.id.picket).text = picket
@@ -64,17 +57,10 @@ class InterTrackTest {
 
     @Test
     fun readingBelowTheNormIsReMeasuredOrSaved() = AppRun(signedIn = true).use { run ->
-        run.activity
-        run.waitForScreen(R.id.railwayFragment)
-        run.waitFor("railways") { run.fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView).childCount > 0 }
-        run.clickRow("Московская железная дорога")
-        run.waitForScreen(R.id.railwaySectionFragment)
-        run.waitFor("sections") { run.fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView).childCount == 2 }
-        run.clickRow("Царицыно — Бирюлёво")
-        run.waitForScreen(R.id.screenMeasurements)
-        run.waitFor("rows") { run.fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView).childCount == 4 }
-        run.clickRow("Межпутное расстояние")
-        run.waitForScreen(R.id.interTrackFragment)
+        run.toRailways()
+        run.open("Московская железная дорога", R.id.railwaySectionFragment)
+        run.open("Царицыно — Бирюлёво", R.id.screenMeasurements)
+        run.open("Межпутное расстояние", R.id.interTrackFragment)
         run.fill("10", "15.5", "4100")
         (run.view(R.id.side) as AutoCompleteTextView).setText("Против направления", false)
         (run.view(R.id.evens) as AutoCompleteTextView).setText("Нечетное", false)
