@@ -39,6 +39,8 @@ class ListItemsTest {
         assertEquals(listOf(ListItem("naves-1", "1", "platform-1")), items("platform-1", ObjectMeasurement.NAVES))
         assertEquals(listOf(ListItem("torcevoe-1", "1", "platform-1")), items("platform-1", ObjectMeasurement.TORCEVOE))
         assertEquals(listOf(ListItem("bridge-1", "Пешеходный мост", "platform-1")), items("platform-1", ObjectMeasurement.BRIDGE))
+        assertEquals(items("platform-1", ObjectMeasurement.BRIDGE), items("station-1", ObjectMeasurement.BRIDGE))
+        assertEquals(emptyList<ListItem>(), items("station-2", ObjectMeasurement.BRIDGE))
         assertEquals(emptyList<ListItem>(), items("station-3", ObjectMeasurement.PLATFORM))
     }
 

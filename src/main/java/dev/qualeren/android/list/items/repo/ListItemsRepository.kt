@@ -25,7 +25,9 @@ class ListItemsRepository @Inject constructor(
             ObjectMeasurement.OPORA -> supportDao.getSupportsOfParent(uidParent).map { ListItem(it.uid, it.number, it.parentUid) }
             ObjectMeasurement.NAVES -> canopyDao.getCanopiesOfPlatform(uidParent).map { ListItem(it.uid, it.number, it.platformUid) }
             ObjectMeasurement.TORCEVOE -> dimensionsFenceDao.getTorcevoeOfPlatform(uidParent).map { ListItem(it.uid, it.number, it.platformUid) }
-            ObjectMeasurement.BRIDGE -> bridgeDao.getBridgesCrossing(uidParent).map { ListItem(it.uid, it.name, it.platformUid) }
+            // A platform's bridges, or a station's: those of its platforms.
+            ObjectMeasurement.BRIDGE -> (listOf(uidParent) + platformDao.getPlatformsOfStation(uidParent).map { it.uid })
+                .flatMap { bridgeDao.getBridgesCrossing(it) }.map { ListItem(it.uid, it.name, it.platformUid) }
             else -> emptyList()
         }
 
