@@ -2,6 +2,7 @@ package dev.qualeren.android.canopy
 
 import dev.qualeren.android.AppRun
 import dev.qualeren.android.R
+import dev.qualeren.android.auth_old.AppAuth
 import dev.qualeren.android.databinding.CanopyFragmentBinding
 import dev.qualeren.android.databinding.DimensionsFenceFragmentBinding
 import dev.qualeren.android.databinding.PlatformFragmentBinding
@@ -29,13 +30,14 @@ class CanopyFenceTest {
         lateinit var stored: List<Triple<Int, MeasureAlias, Double>>
         thread {
             stored = app.appComponent.providesRoomDatabase().createMeasurementsDao().getMeasurementsOfObject(uid, kind)
-                .onEach { assertEquals(true, it.flagCreated) }.map { Triple(it.point, it.measureAlias, it.value) }.sortedBy { it.first }
+                .onEach { assertEquals(true to "user-2", it.flagCreated to it.userUid) }.map { Triple(it.point, it.measureAlias, it.value) }.sortedBy { it.first }
         }.join()
         return stored
     }
 
     @Test
     fun canopyBlocksMeasuredWithTheDeviceAreSaved() = AppRun(signedIn = true).use { run ->
+        AppAuth(run.app).signIn("token-2", "user-2")
         run.walkToPlatform().btnDimensionsCanopy.performClick()
         run.waitForScreen(R.id.list_itemFragment)
         run.open("Навес 1", R.id.canopyFragment)
@@ -60,6 +62,7 @@ class CanopyFenceTest {
 
     @Test
     fun endFenceRowsMeasuredWithTheDeviceAreSavedAndAnEmptyFieldIsRefused() = AppRun(signedIn = true).use { run ->
+        AppAuth(run.app).signIn("token-2", "user-2")
         val platform = run.walkToPlatform()
         run.waitFor("the platform's end fence") { platform.btnDimensionsFence.hasOnClickListeners() }
         platform.btnDimensionsFence.performClick()

@@ -5,6 +5,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
+import dev.qualeren.android.app.BaseApp
 
 fun Fragment.hideKeyboard() {
     val view = view ?: return
@@ -15,3 +16,7 @@ fun Fragment.hideKeyboard() {
 fun Fragment.showMessage(@StringRes message: Int) {
     Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
 }
+
+/** The signed-in user's uid. */
+fun Fragment.userUid(): String =
+    (requireContext().applicationContext as BaseApp).appComponent.provideAuth().getUserUid()!!

@@ -19,10 +19,10 @@ class CanopyRepository @Inject constructor(
     private val createMeasurementsDao: CreateMeasurementsDao
 ) {
 
-    /** Stores the blocks' (В, Г) readings, north to south, as measurements of the canopy. */
-    fun saveMeasurements(canopy: ListItem, blocks: List<Pair<Double, Double>>) {
+    /** Stores the blocks' (В, Г) readings, north to south, as the signed-in user's measurements of the canopy. */
+    fun saveMeasurements(canopy: ListItem, blocks: List<Pair<Double, Double>>, userUid: String) {
         val naves = canopyDao.getCanopiesOfPlatform(canopy.parentUid).first { it.uid == canopy.id }
-        createMeasurementsDao.insertAll(createdMeasurements(naves.uid, ObjectMeasurement.NAVES, naves.userUid, naves.measurementTypes, blocks))
+        createMeasurementsDao.insertAll(createdMeasurements(naves.uid, ObjectMeasurement.NAVES, userUid, naves.measurementTypes, blocks))
     }
 }
 

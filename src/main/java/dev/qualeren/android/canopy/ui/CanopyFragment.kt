@@ -8,6 +8,7 @@ import android.widget.EditText
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.findNavController
 import dev.qualeren.android.R
+import dev.qualeren.android.app.ui.userUid
 import dev.qualeren.android.app.ui.LayoutHeaderViewHolder
 import dev.qualeren.android.app.ui.ViewModelFragment
 import dev.qualeren.android.app.ui.showMessage
@@ -48,7 +49,7 @@ class CanopyFragment : ViewModelFragment<CanopyFragmentBinding>(R.layout._canopy
             val blocks = listOf(vNorth to gNorth, vCenter to gCenter, vSouth to gSouth)
             measurementReceiver.fill(viewLifecycleOwner, listOf(btnActionNorth, btnActionCenter, btnActionSouth).zip(blocks))
             btnSave.setOnClickListener {
-                readValues(blocks)?.let { viewModel.saveMeasurements(canopy, it) }
+                readValues(blocks)?.let { viewModel.saveMeasurements(canopy, it, userUid()) }
             }
             LayoutHeaderViewHolder(layoutHeader, requireContext()).apply {
                 setOnItemClickImage { findNavController().navigate(R.id.action_canopy_to_profile) }

@@ -19,9 +19,9 @@ class CanopyViewModel @Inject constructor(
     val isSave: LiveData<Event<Boolean>>
         get() = _isSave
 
-    fun saveMeasurements(canopy: ListItem, blocks: List<Pair<Double, Double>>) {
+    fun saveMeasurements(canopy: ListItem, blocks: List<Pair<Double, Double>>, userUid: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            repository.saveMeasurements(canopy, blocks)
+            repository.saveMeasurements(canopy, blocks, userUid)
             _isSave.postValue(Event(true))
         }
     }

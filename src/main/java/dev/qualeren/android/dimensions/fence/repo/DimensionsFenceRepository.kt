@@ -17,8 +17,8 @@ class DimensionsFenceRepository @Inject constructor(
 ) {
 
     /** Stores the rows' (В, Г) readings as measurements of the end fence. */
-    fun saveMeasurements(torcevoe: ListItem, rows: List<Pair<Double, Double>>) {
+    fun saveMeasurements(torcevoe: ListItem, rows: List<Pair<Double, Double>>, userUid: String) {
         val fence = dimensionsFenceDao.getTorcevoeOfPlatform(torcevoe.parentUid).first { it.uid == torcevoe.id }
-        createMeasurementsDao.insertAll(createdMeasurements(fence.uid, ObjectMeasurement.TORCEVOE, fence.userUid, fence.measurementTypes, rows))
+        createMeasurementsDao.insertAll(createdMeasurements(fence.uid, ObjectMeasurement.TORCEVOE, userUid, fence.measurementTypes, rows))
     }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import dev.qualeren.android.R
+import dev.qualeren.android.app.ui.userUid
 import dev.qualeren.android.app.ui.LayoutHeaderViewHolder
 import dev.qualeren.android.app.ui.ViewModelFragment
 import dev.qualeren.android.app.ui.showMessage
@@ -44,7 +45,7 @@ class DimensionsFenceFragment :
             val rows = listOf(v1 to g1, v2 to g2, v3 to g3, v4 to g4)
             measurementReceiver.fill(viewLifecycleOwner, listOf(btnAction1, btnAction2, btnAction3, btnAction4).zip(rows))
             btnAdd.setOnClickListener {
-                readValues(rows)?.let { viewModel.saveMeasurements(torcevoe, it) }
+                readValues(rows)?.let { viewModel.saveMeasurements(torcevoe, it, userUid()) }
             }
             LayoutHeaderViewHolder(layoutHeader, requireContext()).apply {
                 setOnItemClickImage { findNavController().navigate(R.id.action_dimensions_fence_to_profile) }

@@ -19,9 +19,9 @@ class DimensionsFenceViewModule @Inject constructor(
     val isSave: LiveData<Event<Boolean>>
         get() = _isSave
 
-    fun saveMeasurements(torcevoe: ListItem, rows: List<Pair<Double, Double>>) {
+    fun saveMeasurements(torcevoe: ListItem, rows: List<Pair<Double, Double>>, userUid: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            repository.saveMeasurements(torcevoe, rows)
+            repository.saveMeasurements(torcevoe, rows, userUid)
             _isSave.postValue(Event(true))
         }
     }
