@@ -8,10 +8,10 @@ import android.widget.EditText
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.findNavController
 import dev.qualeren.android.R
-import dev.qualeren.android.app.ui.userUid
 import dev.qualeren.android.app.ui.LayoutHeaderViewHolder
 import dev.qualeren.android.app.ui.ViewModelFragment
 import dev.qualeren.android.app.ui.showMessage
+import dev.qualeren.android.app.ui.userUid
 import dev.qualeren.android.canopy.di.CanopyComponent
 import dev.qualeren.android.databinding.CanopyFragmentBinding
 import dev.qualeren.android.list.items.model.ListItem

@@ -6,6 +6,7 @@ import dev.qualeren.android.entities.Mappers
 import dev.qualeren.android.entities.dao.GeoLocationDB
 import dev.qualeren.android.entities.dao.ObjectMeasurement
 import dev.qualeren.android.entities.pojo.MeasurementType
+import dev.qualeren.android.intertrack.model.ObjectMeasure
 import dev.qualeren.android.measurements.create.dao.CreateMeasurementsDao
 import dev.qualeren.android.measurements.type.dao.AdmittanceDao
 import dev.qualeren.android.measurements.type.dao.MeasurementTypeDao
@@ -49,8 +50,8 @@ class SupportRepository @Inject constructor(
         parent: ObjectMeasurement
     ): SupportDB? {
         val typesForObjectTypes = measurementTypeForObjectTypeDao.getAll()
-        // The object type of supports is the one the contact-suspension height is measured on.
-        val objectTypeUid = typesForObjectTypes.first { it.measurementTypeUid == HEIGHT_CONTACT_UID }.objectTypeUid
+        // The object type of supports is the one the contact-suspension height (HeightContact) is measured on.
+        val objectTypeUid = typesForObjectTypes.first { it.measurementTypeUid == ObjectMeasure.HeightContact().uid }.objectTypeUid
         val measurementTypes = measurementTypeDao.getTypeMeasurements()
         val admittances = admittanceDao.getAll()
         val supportDB = SupportDB(
@@ -75,10 +76,5 @@ class SupportRepository @Inject constructor(
         )
         supportDao.insert(supportDB)
         return supportDB
-    }
-
-    companion object {
-        /** intertrack.model.ObjectMeasure.HeightContact's measurement type. */
-        private const val HEIGHT_CONTACT_UID = "5dbb3739-a538-4975-bdcd-f275f7a17d2f"
     }
 }

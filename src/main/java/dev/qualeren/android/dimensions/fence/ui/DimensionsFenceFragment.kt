@@ -5,10 +5,10 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import dev.qualeren.android.R
-import dev.qualeren.android.app.ui.userUid
 import dev.qualeren.android.app.ui.LayoutHeaderViewHolder
 import dev.qualeren.android.app.ui.ViewModelFragment
 import dev.qualeren.android.app.ui.showMessage
+import dev.qualeren.android.app.ui.userUid
 import dev.qualeren.android.canopy.ui.fill
 import dev.qualeren.android.canopy.ui.readValues
 import dev.qualeren.android.databinding.DimensionsFenceFragmentBinding
