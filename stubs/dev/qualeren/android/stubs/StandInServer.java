@@ -79,14 +79,14 @@ public final class StandInServer {
         reply(ex, 200, obj("result", obj("token", token, "user", userByToken.get(token))));
     }
 
-    /** Body MeasurementWrite; kept as a Sync.Measurement on the one object field that is set. */
+    /** Body MeasurementWrite; kept with the uid sent as a Sync.Measurement on the one object field that is set. */
     private void createMeasurement(HttpExchange ex) throws IOException {
         JsonObject body = read(ex);
         JsonElement object = null;
         for (String key : new String[]{"tech", "opora", "naves", "torcevoe", "main_wire", "contact_wire", "bridge"}) {
             if (body.has(key) && !body.get(key).isJsonNull()) object = body.get(key);
         }
-        JsonObject measurement = obj("uid", UUID.randomUUID().toString(), "object", object,
+        JsonObject measurement = obj("uid", body.get("uid"), "object", object,
                 "user", body.get("user_uid"), "value", body.get("value"), "type", body.get("typemeasure_uid"),
                 "point", body.get("point"), "direction", body.get("direction"), "date", body.get("measuredAt"),
                 "geolocation", geolocation(body.getAsJsonObject("geolocation")));

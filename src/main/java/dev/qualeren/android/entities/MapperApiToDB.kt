@@ -98,7 +98,7 @@ class MapperApiToDB(
             point = _api.point,
             direction = _api.direction ?: geo?.geoAddition?.direction ?: 0,
             geolocationUid = _api.geolocationUid,
-            null,
+            geo,
             createAt = convertLongToTime(_api.date),
             measureAlias = MeasureAlias.NONE
         )

@@ -18,6 +18,7 @@ class MapperDbToApi {
          */
         fun measurementDbToApi(m: MeasurementDB): MeasurementWrite{
             return MeasurementWrite(
+                uid = m.uid,
                 tech = if (m.objectMeasure == ObjectMeasurement.PLATFORM) m.objectMeasureUid else null,
                 opora = if (m.objectMeasure == ObjectMeasurement.OPORA) m.objectMeasureUid else null,
                 naves = if (m.objectMeasure == ObjectMeasurement.NAVES) m.objectMeasureUid else null,

@@ -95,7 +95,7 @@ class MapperApiToDBTest {
         assertEquals("height", db.measurementTypeDao().getTypeMeasurementByType("height")!!.type)
         assertEquals("a1" to "mt1", db.admittanceDao().getAll().single().uid to db.measurementTypeForObjectTypeDao().getAll().single().measurementTypeUid)
         val measurements = db.createMeasurementsDao().getCountLastMeasurementsOfObject("pl1", ObjectMeasurement.PLATFORM, 1)
-        assertEquals(listOf("m1"), measurements.map { it.uid })
+        assertEquals(listOf("m1" to 100), measurements.map { it.uid to it.geolocation!!.geoAddition.picket })
         assertEquals("2024-05-01", measurements.single().createAt.convertLongToTime("yyyy-MM-dd"))
         db.close()
     }

@@ -76,7 +76,11 @@ class SignInSyncTest {
         run.activity
         run.waitForScreen(R.id.railwayFragment)
         val sent = run.server.list("measurement").map { it.asJsonObject }
-        assertTrue(sent.any { it["object"].asString == "opora-1" && it["value"].asDouble == 6.2 })
+        assertTrue(sent.any { it["uid"].asString == "m-here" && it["object"].asString == "opora-1" && it["value"].asDouble == 6.2 })
         thread { assertFalse(dao.getMeasurementsCreated(true).any { it.uid == "m-here" }) }.join()
+        // The server's copy comes back in the same sync: the measurement is stored once, still with its place.
+        lateinit var stored: List<MeasurementDB>
+        thread { stored = dao.getMeasurementsOfObject("opora-1", ObjectMeasurement.OPORA) }.join()
+        assertEquals(listOf("m-here" to 5), stored.map { it.uid to it.geolocation!!.geoAddition.picket })
     }
 }

@@ -2,9 +2,10 @@ package dev.qualeren.android.measurements.model
 
 /**
  * Snake_case names follow the request keys; of the seven object fields only the measured one is
- * set.
+ * set. The uid is the row's own, so the server's copy keeps it.
  */
 data class MeasurementWrite(
+    val uid: String,
     val tech: String?,
     val opora: String?,
     val naves: String?,

@@ -124,6 +124,8 @@ class SyncRepository @Inject constructor(
         supportDao.insertAll(api.opora.map(mapper::mapOporaApiToOporaDB))
         contactWireDao.insertAll(api.contactwire.map(mapper::mapContactWireApiToContactWireDB))
         api.mainwire.forEach { mainWireDao.insertWithReplace(mapper.mapMainWireApiToMainWireDB(it)) }
-        createMeasurementsDao.insertAll(api.measurement.mapNotNull(mapper::mapMeasurementApiToMeasurementDB))
+        // A measurement taken here comes back under its own uid: the row stored here stays, with its labels.
+        val stored = createMeasurementsDao.getMeasurementsCreated(false).map { it.uid }.toSet()
+        createMeasurementsDao.insertAll(api.measurement.filter { it.uid !in stored }.mapNotNull(mapper::mapMeasurementApiToMeasurementDB))
     }
 }
