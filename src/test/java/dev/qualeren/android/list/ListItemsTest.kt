@@ -1,5 +1,6 @@
 package dev.qualeren.android.list
 
+import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -60,5 +61,25 @@ class ListItemsTest {
         assertEquals("peregon-1", DataState.parentUid)
         assertEquals(ObjectMeasurement.STATION, DataState.parent)
         assertNull(run.nav.currentBackStackEntry!!.arguments?.getParcelable<ListItem>("support"))
+    }
+
+    @Test
+    fun searchTextRestoredOnBackStillFiltersTheList() = AppRun(signedIn = true).use { run ->
+        run.activity
+        run.waitForScreen(R.id.railwayFragment)
+        val dao = run.app.appComponent.providesRoomDatabase().supportDao()
+        thread { dao.insertAll(listOf(dao.getSupportsOfParent("station-1").single().copy(uid = "opora-42", number = "42"))) }.join()
+        run.openStation("station-1")
+        run.fragment.requireView().findViewById<View>(R.id.btn_support).performClick()
+        run.waitForScreen(R.id.list_itemFragment)
+        fun found() = run.rows().map { it.text.toString() } == listOf("Опора 42")
+        run.waitFor("both supports") { run.rows().size == 2 }
+        run.fragment.requireView().findViewById<TextView>(R.id.edittext).text = "42"
+        run.waitFor("the support found") { found() }
+        run.open("Опора 42", R.id.supportFragment)
+        run.fragment.requireView().findViewById<View>(R.id.btn_back).performClick()
+        run.waitForScreen(R.id.list_itemFragment)
+        run.waitFor("the support found again") { found() }
+        assertEquals("42", run.fragment.requireView().findViewById<TextView>(R.id.edittext).text.toString())
     }
 }

@@ -2,6 +2,7 @@ package dev.qualeren.android.measurements
 
 import android.app.AlertDialog
 import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import dev.qualeren.android.AppRun
 import dev.qualeren.android.R
@@ -90,6 +91,10 @@ class MeasurementsTest {
         run.waitFor("the odd list") { ShadowToast.getTextOfLatestToast() == "Найдено 3 измерений" }
         assertEquals(1, list.recyclerView.adapter!!.itemCount)
         assertTrue(ShadowFirebaseCrashlytics.recorded.single() is IndexOutOfBoundsException)
+        // The search button takes its label's size, so it shows and can be tapped.
+        val label = (list.searchMeasure.parent as ViewGroup).getChildAt(1)
+        assertEquals(label.width to label.height, list.searchMeasure.width to list.searchMeasure.height)
+        assertTrue(label.width > 0)
         list.countDay.setText("")
         list.searchMeasure.performClick()
         assertEquals(run.app.getString(R.string.enter_the_number_of_last_measurements), ShadowToast.getTextOfLatestToast())
@@ -106,7 +111,10 @@ class MeasurementsTest {
         BoschLaser(run.app).send(7.1)
         run.waitFor("two readings") { create.recyclerView.childCount == 2 }
         assertEquals(run.app.getString(R.string.more_exist_measure), ShadowToast.getTextOfLatestToast())
-        val flags = (0..1).map { shadowOf(CreateMeasurementItemListBinding.bind(create.recyclerView.getChildAt(it)).info.drawable).createdFromResId }
-        assertEquals(listOf(R.drawable.ic_info_red, R.drawable.ic_info_green), flags)
+        val rows = (0..1).map { CreateMeasurementItemListBinding.bind(create.recyclerView.getChildAt(it)).info }
+        assertEquals(listOf(R.drawable.ic_info_red, R.drawable.ic_info_green), rows.map { shadowOf(it.drawable).createdFromResId })
+        // The status square lies under the whole details label.
+        val label = (rows[0].parent as ViewGroup).getChildAt(1)
+        assertEquals(label.width to label.height, rows[0].width to rows[0].height)
     }
 }

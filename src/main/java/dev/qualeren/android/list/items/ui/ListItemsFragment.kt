@@ -56,7 +56,12 @@ class ListItemsFragment : ViewModelFragment<ListItemsFragmentBinding>(R.layout.l
         adapter = ListItemsAdapter(getString(name))
         adapter.onItemClick = { open(it) }
 
-        viewModel.items.observe(viewLifecycleOwner) { adapter.submitList(it) }
+        // A new adapter per list, as ListItemsAdapter keeps the first list it filters; the search text restored on Back filters it.
+        viewModel.items.observe(viewLifecycleOwner) { items ->
+            adapter = ListItemsAdapter(getString(name)).also { it.onItemClick = { item -> open(item) }; it.submitList(items) }
+            binding?.recyclerView?.adapter = adapter
+            adapter.filter(binding?.edittext?.text)
+        }
         viewModel.platform.observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled {
                 findNavController().navigate(
