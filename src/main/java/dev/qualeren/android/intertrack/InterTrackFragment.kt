@@ -168,8 +168,8 @@ class InterTrackFragment :
                         )
                         // null when the norm view is missing, empty or not a number. That sends
                         // the flow to dialogNeedNorm instead of a comparison.
-                        val norm = includeMeasureInterTrack.findViewById<TextView>(R.id.norm)
-                            ?.text?.toString()?.toDoubleOrNull()
+                        val series = series()
+                        val norm = series.norm?.text?.toString()?.toDoubleOrNull()
                         when {
                             !isAllFFieldFull(fields) -> needWriteAllField()
                             norm == null -> dialogNeedNorm()
@@ -179,17 +179,15 @@ class InterTrackFragment :
                                 // saved in that case.
                                 checkValue(listOf(Pair(measure, norm))) { checkedMeasures ->
                                     if (checkedMeasures != null) {
-                                        // A support's reading is of the selected tab's kind; the others are track distances.
-                                        val (typeUid, kind) = (objectMeasure as? ObjectMeasure.ParamsSupport)?.let {
-                                            if (includeMeasureKontaktPodveskaAndOpora.findViewById<TabLayout>(R.id.tabLayout).selectedTabPosition == 0)
-                                                it.height.uid to ObjectMeasurement.HEIGHT_CONTACT
-                                            else it.length.uid to ObjectMeasurement.DISTANCE_UNTIL_SUPPORT
-                                        } ?: (ObjectMeasure.TrackDistance().uid to ObjectMeasurement.TRACK_DISTANCE)
-                                        viewModel.saveMeasurement(objectMeasure.parentUid, typeUid, fields[0].toInt(), fields[1].toDouble(), 0,
-                                            if (fields[2] == "По направлению") "0" else "1",
-                                            checkedMeasures.map { ObjectMeasure.MeasurementItem(mutableListOf(ObjectMeasure.MeasurementItem.Measurement(
-                                                it.first, it.second, it.third, "", viewModel.geolocationData.value ?: GeolocationData())), kind) },
-                                            fields[3], 0)
+                                        val items = checkedMeasures.map { ObjectMeasure.MeasurementItem(mutableListOf(ObjectMeasure.MeasurementItem.Measurement(
+                                            it.first, it.second, it.third, "", viewModel.geolocationData.value ?: GeolocationData())), series.kind) }
+                                        viewModel.saveMeasurement(objectMeasure.parentUid, series.typeUid, fields[0].toInt(), fields[1].toDouble(), 0,
+                                            if (fields[2] == "По направлению") "0" else "1", items, fields[3],
+                                            includeMeasureKontaktPodveskaAndOpora.findViewById<TextView>(R.id.number_support).text.toString().toIntOrNull() ?: 0)
+                                        // The reading joins its series' list on the screen.
+                                        series.measurements.addAll(items)
+                                        recyclerView.adapter = adapter
+                                        adapter.submitList(series.measurements.toList())
                                     }
                                 }
                             }
@@ -400,8 +398,24 @@ class InterTrackFragment :
     private fun InterTrackDistanceFragmentBinding.updateBinding(isHeight: Boolean) =
         (objectMeasure as? ObjectMeasure.ParamsSupport)?.let {
             recyclerView.adapter = adapter
-            adapter.submitList(if (isHeight) it.height.measurements else it.length.measurements)
+            adapter.submitList((if (isHeight) it.height.measurements else it.length.measurements).toList())
         }
+
+    private class Series(val norm: TextView?, val typeUid: String, val measurements: MutableList<ObjectMeasure.MeasurementItem>, val kind: ObjectMeasurement)
+
+    // The series a reading belongs to, with the norm typed in the kind's own block: a support's selected tab
+    // (the height or the length), a height path's height, an inter-track's track distance.
+    private fun InterTrackDistanceFragmentBinding.series() = when (val obj = objectMeasure) {
+        is ObjectMeasure.ParamsSupport -> includeMeasureKontaktPodveskaAndOpora.let { block ->
+            if (block.findViewById<TabLayout>(R.id.tabLayout).selectedTabPosition == 0)
+                Series(block.findViewById(R.id.norm1), obj.height.uid, obj.height.measurements, ObjectMeasurement.HEIGHT_CONTACT)
+            else Series(block.findViewById(R.id.norm2), obj.length.uid, obj.length.measurements, ObjectMeasurement.DISTANCE_UNTIL_SUPPORT)
+        }
+        is ObjectMeasure.ParamsHeightPaths -> Series(includeMeasureParamsHeightPath.findViewById(R.id.norm2),
+            obj.height.uid, obj.height.measurements, ObjectMeasurement.EXCESS_HEIGHT_PATH)
+        is ObjectMeasure.InterTrack -> Series(includeMeasureInterTrack.findViewById(R.id.norm),
+            obj.trackDistance.uid, obj.trackDistance.measurements, ObjectMeasurement.TRACK_DISTANCE)
+    }
 
     private fun showTmpMeasurement(strMeasurement: String) {
         val dialog = AlertDialog.Builder(requireContext()).create().apply {

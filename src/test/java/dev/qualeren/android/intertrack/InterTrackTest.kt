@@ -2,9 +2,12 @@ package dev.qualeren.android.intertrack
 
 import android.app.AlertDialog
 import android.webkit.WebView
+import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import dev.qualeren.android.AppRun
 import dev.qualeren.android.R
 import dev.qualeren.android.entities.dao.MeasurementDB
@@ -109,12 +112,46 @@ class InterTrackTest {
         assertEquals(emptyList<MeasurementDB>(), run.measurements(ObjectMeasurement.TRACK_DISTANCE))
     }
 
+    /** From the railways by clicks to the section's measurement [name]. */
+    private fun AppRun.openMeasure(name: String) {
+        toRailways()
+        open("Московская железная дорога", R.id.railwaySectionFragment)
+        open("Царицыно — Бирюлёво", R.id.screenMeasurements)
+        open(name, R.id.interTrackFragment)
+    }
+
+    /** Types into the field [id] of the [block] the screen shows. */
+    private fun AppRun.type(block: Int, id: Int, text: String) =
+        fragment.requireView().findViewById<View>(block).findViewById<TextView>(id).let {
+            assertTrue(it.isShown)
+            it.text = text
+        }
+
+    private fun AppRun.listed() = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView).let { list ->
+        (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.measure1).text.toString() }
+    }
+
     @Test
-    fun reportTitleOpensTheWebViewWithTheSelectionsMeasurements() = AppRun(signedIn = true).use { run ->
-        run.open(ObjectMeasure.ParamsSupport("section-1"))
-        run.fill("12", "16", "6000")
+    fun supportParametersAreMeasuredByTheTabsNormAndReported() = AppRun(signedIn = true).use { run ->
+        run.openMeasure("Параметры контактной подвески и опоры")
+        val support = R.id.include_measure_kontakt_podveska_and_opora
+        run.type(R.id.include_binding, R.id.picket, "12")
+        run.type(R.id.include_binding, R.id.km_path, "16")
+        run.type(support, R.id.number_support, "41")
+        run.type(support, R.id.norm1, "6000")
         run.reading(6250.0).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        run.waitFor("saved") { run.measurements(ObjectMeasurement.HEIGHT_CONTACT).isNotEmpty() }
+        run.waitFor("the height listed") { run.listed() == listOf("6250.0 мм") }
+
+        run.fragment.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        run.type(support, R.id.norm2, "3100")
+        val dialog = run.reading(3000.0)
+        assertEquals("Измерение = 3000.0\nПри норме = 3100.0\n\n", shadowOf(dialog).message.toString())
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        run.waitFor("the length listed") { run.listed() == listOf("3000.0 мм") }
+        val height = run.measurements(ObjectMeasurement.HEIGHT_CONTACT).single()
+        val length = run.measurements(ObjectMeasurement.DISTANCE_UNTIL_SUPPORT).single()
+        assertEquals(listOf("5dbb3739-a538-4975-bdcd-f275f7a17d2f", 6250.0, 6000.0, 41), listOf(height.typeUid, height.value, height.proektnoeValue, height.numberOpora))
+        assertEquals(listOf("01db9202-440c-44c7-9b9c-ea9fa178add3", 3000.0, 3100.0, 41), listOf(length.typeUid, length.value, length.proektnoeValue, length.numberOpora))
 
         run.view(R.id.btn_report).performClick()
         val title = ShadowAlertDialog.getLatestAlertDialog()
@@ -126,6 +163,21 @@ class InterTrackTest {
         run.waitFor("the report") { web.lastLoadDataWithBaseURL != null }
         val html = web.lastLoadDataWithBaseURL.data
         assertTrue(html, html.contains("<h3>Отчёт &lt;1&gt;</h3>"))
-        assertTrue(html, html.contains("<tr><td>HEIGHT_CONTACT</td><td>6250.0</td><td>6000.0</td><td>12</td><td>16.0</td><td>Четное</td>"))
+        assertTrue(html, html.contains("<tr><td>Высота контактной подвески</td><td>6250.0</td><td>6000.0</td><td>12</td><td>16.0</td><td>Четное</td>"))
+        assertTrue(html, html.contains("<tr><td>Расстояние до опор</td><td>3000.0</td><td>3100.0</td>"))
+    }
+
+    @Test
+    fun heightPathReadingMeetsTheHeightNorm() = AppRun(signedIn = true).use { run ->
+        run.openMeasure("Параметры высоты смежных путей")
+        run.type(R.id.include_binding, R.id.picket, "7")
+        run.type(R.id.include_binding, R.id.km_path, "14")
+        run.type(R.id.include_measure_params_height_path, R.id.norm2, "5000")
+        val dialog = run.reading(4900.0)
+        assertEquals("Измерение = 4900.0\nПри норме = 5000.0\n\n", shadowOf(dialog).message.toString())
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        run.waitFor("the height listed") { run.listed() == listOf("4900.0 мм") }
+        val saved = run.measurements(ObjectMeasurement.EXCESS_HEIGHT_PATH).single()
+        assertEquals(listOf(4900.0, 5000.0, 7), listOf(saved.value, saved.proektnoeValue, saved.geolocation!!.geoAddition.picket))
     }
 }

@@ -26,7 +26,8 @@ class RailwaySectionTest {
     private fun AppRun.search(query: String) =
         ScreenMeasurementsFragmentBinding.bind(fragment.requireView()).edittext.setText(query)
 
-    private val sectionOne = listOf("Бирюлёво", "Царицыно", "Опоры", "Межпутное расстояние")
+    private val measures = listOf("Опоры", "Межпутное расстояние", "Параметры контактной подвески и опоры", "Параметры высоты смежных путей")
+    private val sectionOne = listOf("Бирюлёво", "Царицыно") + measures
 
     @Test
     fun railwaySectionStationsSearchProfileAndSignOut() = AppRun(signedIn = true).use { run ->
@@ -65,6 +66,6 @@ class RailwaySectionTest {
         run.search("")
         run.waitFor("restored") { run.texts() == sectionOne }
         run.fragment.requireView().findViewById<Button>(R.id.toggleGroup).performClick()
-        run.waitFor("peregons") { run.texts() == listOf("Царицыно — Бирюлёво", "Опоры", "Межпутное расстояние") }
+        run.waitFor("peregons") { run.texts() == listOf("Царицыно — Бирюлёво") + measures }
     }
 }

@@ -9,6 +9,7 @@ import dev.qualeren.android.app.ui.ViewModelFragment
 import dev.qualeren.android.databinding.WebViewFragmentBinding
 import dev.qualeren.android.entities.dao.ObjectMeasurement
 import dev.qualeren.android.ext.convertLongToTime
+import dev.qualeren.android.intertrack.model.ObjectMeasure
 import dev.qualeren.android.webview.di.WebViewComponent
 import dev.qualeren.android.webview.model.Report
 
@@ -21,6 +22,9 @@ class WebViewFragment : ViewModelFragment<WebViewFragmentBinding>(R.layout.web_v
         Report.REPORT_PARAMETERS_CONTACT_SUSPENSION_AND_SUPPORT to
             listOf(ObjectMeasurement.HEIGHT_CONTACT, ObjectMeasurement.DISTANCE_UNTIL_SUPPORT)
     )
+
+    /** The readable names of the report's measurement types, by uid. */
+    private val typeNames = ObjectMeasure.ParamsSupport("").let { mapOf(it.height.uid to it.height.name, it.length.uid to it.length.name) }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -35,7 +39,7 @@ class WebViewFragment : ViewModelFragment<WebViewFragmentBinding>(R.layout.web_v
             event.getContentIfNotHandled { measurements ->
                 val rows = measurements.joinToString("") {
                     val place = it.geolocation?.geoAddition
-                    "<tr><td>${it.objectMeasure}</td><td>${it.value}</td><td>${it.proektnoeValue}</td>" +
+                    "<tr><td>${typeNames[it.typeUid]}</td><td>${it.value}</td><td>${it.proektnoeValue}</td>" +
                         "<td>${place?.picket ?: ""}</td><td>${place?.km ?: ""}</td><td>${it.isEven}</td>" +
                         "<td>${convertLongToTime(it.createAt)}</td></tr>"
                 }

@@ -2,6 +2,7 @@ package dev.qualeren.android.screen.measurements.ui
 
 import android.content.Context
 import android.os.Bundle
+import android.os.Parcelable
 import android.view.View
 import androidx.core.widget.doAfterTextChanged
 import androidx.navigation.fragment.findNavController
@@ -19,7 +20,7 @@ import dev.qualeren.android.support.ui.DataState
 
 /**
  * The section's stations or peregons (toggleGroup switches between the two kinds of StationDB.typeOf),
- * then the section's supports and inter-track measurements.
+ * then the section's supports, inter-track, support-parameter and height-path measurements.
  */
 class ScreenMeasurementsFragment : ViewModelFragment<ScreenMeasurementsFragmentBinding>(R.layout.screen_measurements_fragment) {
 
@@ -57,23 +58,24 @@ class ScreenMeasurementsFragment : ViewModelFragment<ScreenMeasurementsFragmentB
     /** A new adapter per kind, as ListItemsAdapter keeps the first list it filters. */
     private fun showList(section: RailwaySectorDB) {
         val stations = viewModel.stations.value ?: return
-        val interTrack = ObjectMeasure.InterTrack(section.uid)
+        val measures = listOf(ObjectMeasure.InterTrack(section.uid), ObjectMeasure.ParamsSupport(section.uid), ObjectMeasure.ParamsHeightPaths(section.uid))
         adapter = ListItemsAdapter("")
         adapter.submitList(
             stations.filter { it.typeOf == typeOf }.map { ListItem(it.uid, it.name, section.uid) } +
                 ListItem(ObjectMeasurement.OPORA.name, getString(R.string.supports), section.uid) +
-                ListItem(ObjectMeasurement.TRACK_DISTANCE.name, interTrack.name, section.uid)
+                measures.map { ListItem(it.name, it.name, section.uid) }
         )
         adapter.onItemClick = { item ->
             val args = Bundle()
-            when (item.id) {
-                ObjectMeasurement.OPORA.name -> {
+            val measure = measures.firstOrNull { it.name == item.id }
+            when {
+                item.id == ObjectMeasurement.OPORA.name -> {
                     DataState.parentUid = section.uid
                     DataState.parent = ObjectMeasurement.RAILWAY_SELECTION
                     findNavController().navigate(R.id.action_screen_measurements_to_support)
                 }
-                ObjectMeasurement.TRACK_DISTANCE.name -> {
-                    args.putParcelable(ObjectMeasure.OBJECT_MEASURE_INTER_TRACK, interTrack)
+                measure != null -> {
+                    args.putParcelable(ObjectMeasure.OBJECT_MEASURE_INTER_TRACK, measure as Parcelable)
                     findNavController().navigate(R.id.action_screen_measurements_to_intertrack, args)
                 }
                 else -> {
