@@ -60,10 +60,7 @@ class InterTrackTest {
 
     @Test
     fun readingBelowTheNormIsReMeasuredOrSaved() = AppRun(signedIn = true).use { run ->
-        run.toRailways()
-        run.open("Московская железная дорога", R.id.railwaySectionFragment)
-        run.open("Царицыно — Бирюлёво", R.id.screenMeasurements)
-        run.open("Межпутное расстояние", R.id.interTrackFragment)
+        run.openMeasure("Межпутное расстояние")
         run.fill("10", "15.5", "4100")
         (run.view(R.id.side) as AutoCompleteTextView).setText("Против направления", false)
         (run.view(R.id.evens) as AutoCompleteTextView).setText("Нечетное", false)

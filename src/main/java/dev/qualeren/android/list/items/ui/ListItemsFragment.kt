@@ -53,8 +53,8 @@ class ListItemsFragment : ViewModelFragment<ListItemsFragmentBinding>(R.layout.l
             ObjectMeasurement.BRIDGE -> R.string.bridges_crossing to R.string.bridge_crossing
             else -> R.string.supports to R.string.support
         }
+        // Takes the search text restored on Back until the list arrives.
         adapter = ListItemsAdapter(getString(name))
-        adapter.onItemClick = { open(it) }
 
         // A new adapter per list, as ListItemsAdapter keeps the first list it filters; the search text restored on Back filters it.
         viewModel.items.observe(viewLifecycleOwner) { items ->
@@ -73,7 +73,6 @@ class ListItemsFragment : ViewModelFragment<ListItemsFragmentBinding>(R.layout.l
         viewModel.getItems(uidParent, objectMeasurement)
 
         binding = ListItemsFragmentBinding.bind(view).apply {
-            recyclerView.adapter = adapter
             edittext.doAfterTextChanged { adapter.filter(it) }
 
             // Only supports are created on the device: the support screen creates one for the parent.
