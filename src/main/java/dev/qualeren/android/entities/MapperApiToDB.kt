@@ -425,8 +425,8 @@ class MapperApiToDB(
     }
 
     /**
-     * Picks the first station in api.station order whose picket is strictly past the given one,
-     * not the nearest. With pickets 50, 300, 150 in that order and picket 100, NEXT gives the 300
+     * Picks the nearest station whose picket is strictly past the given one, whatever the
+     * api.station order. With pickets 50, 300, 150 in that order and picket 100, NEXT gives the 150
      * station and PREV the 50 one. If none qualifies, the current station's name comes back.
      */
     private fun getAroundStation(
@@ -434,6 +434,7 @@ class MapperApiToDB(
         currentStationName: String,
         dir: Directions
     ): String {
+        var around: Pair<Int, String>? = null
         for(i in api.station) {
             if(i.geolocationUid != null) {
                 val geo = api.geolocation.firstOrNull { it.uid == i.geolocationUid }
@@ -443,13 +444,13 @@ class MapperApiToDB(
                     val geoDb = mapGeoLocationApiToGeoLocationDB(geo)
                     when(dir) {
                         Directions.NEXT -> {
-                            if (geoDb.geoAddition.picket > picket) {
-                                return i.name
+                            if (geoDb.geoAddition.picket > picket && (around == null || geoDb.geoAddition.picket < around.first)) {
+                                around = geoDb.geoAddition.picket to i.name
                             }
                         }
                         Directions.PREV -> {
-                            if (geoDb.geoAddition.picket < picket) {
-                                return i.name
+                            if (geoDb.geoAddition.picket < picket && (around == null || geoDb.geoAddition.picket > around.first)) {
+                                around = geoDb.geoAddition.picket to i.name
                             }
                         }
                         else -> { }
@@ -457,7 +458,7 @@ class MapperApiToDB(
                 }
             }
         }
-        return currentStationName
+        return around?.second ?: currentStationName
     }
 
     fun mapMeasurementTypesApiToMeasurementTypesDB(

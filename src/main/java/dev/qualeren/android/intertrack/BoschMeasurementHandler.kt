@@ -90,6 +90,7 @@ class BoschMeasurementHandler(
                             }
                         } else {
                             Toast.makeText(fragment.requireContext(), "Установите косвенное измерение высоты", Toast.LENGTH_LONG).show()
+                            fragment.isACTIVE = true
                             return
                         }
                         // The save listener is rebound after every reading so it holds the current
@@ -138,6 +139,7 @@ class BoschMeasurementHandler(
                             }
                         } else {
                             Toast.makeText(fragment.requireContext(), "Установите косвенное измерение высоты или длины", Toast.LENGTH_LONG).show()
+                            fragment.isACTIVE = true
                             return
                         }
                         binding.btnSave.setOnClickListener(
@@ -171,6 +173,7 @@ class BoschMeasurementHandler(
                             }
                         } else {
                             Toast.makeText(fragment.requireContext(), "Установите косвенное измерение высоты или длины", Toast.LENGTH_LONG).show()
+                            fragment.isACTIVE = true
                             return
                         }
                         binding.btnSave.setOnClickListener(HeightPathsSaveClickListener(

@@ -213,7 +213,13 @@ class InterTrackFragment :
                 )
             )
         }
-        dialogMeasureOverNorm(preparedList, measureIsOverNorm)
+        // Nothing below its norm is saved at once; the dialog is only for readings below it.
+        if (preparedList.any { it.third }) {
+            dialogMeasureOverNorm(preparedList, measureIsOverNorm)
+        } else {
+            measureIsOverNorm(preparedList)
+            isACTIVE = true
+        }
     }
 
     private fun init(view: View) {
@@ -381,8 +387,9 @@ class InterTrackFragment :
                 ) {
                     section1.visibility = View.VISIBLE
                     section2.visibility = View.GONE
-                    // updateBinding gets true only while the first tab is selected.
-                    this@InterTrackFragment.binding?.updateBinding(tabLayout.selectedTabPosition == 0)
+                    // updateBinding gets true only while the first tab is selected. It takes the binding being
+                    // set up, as the start selects a tab before the fragment's binding is assigned.
+                    binding.updateBinding(tabLayout.selectedTabPosition == 0)
                 }
             }
 

@@ -108,9 +108,9 @@ class MapperApiToDBTest {
         // first collection holding the uid wins
         assertEquals(ObjectMeasurement.PLATFORM, m.getObjectMeasureById("x"))
         assertThrows(Exception::class.java) { m.getObjectMeasureById("unknown") }
-        // the first station in payload order past the picket, not the nearest
+        // the nearest station past the picket, whatever the payload order
         val station = m.mapStationApiToStationDB(m.api.station.last())
-        assertEquals("ст300" to "ст50", station.nextStationName to station.prevStationName)
+        assertEquals("ст150" to "ст50", station.nextStationName to station.prevStationName)
         // a measurement without an object is dropped
         assertNull(m.mapMeasurementApiToMeasurementDB(Sync.Measurement("m", null, "u1", 1.0, "mt", 1, null, "2024-05-01", "g50")))
     }

@@ -136,8 +136,8 @@ class InterTrackTest {
         run.type(R.id.include_binding, R.id.km_path, "16")
         run.type(support, R.id.number_support, "41")
         run.type(support, R.id.norm1, "6000")
-        run.reading(6250.0).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        run.waitFor("the height listed") { run.listed() == listOf("6250.0 мм") }
+        BoschLaser(run.app).send(6250.0)
+        run.waitFor("the height saved and listed at once") { run.listed() == listOf("6250.0 мм") }
 
         run.fragment.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         run.type(support, R.id.norm2, "3100")
@@ -162,6 +162,10 @@ class InterTrackTest {
         assertTrue(html, html.contains("<h3>Отчёт &lt;1&gt;</h3>"))
         assertTrue(html, html.contains("<tr><td>Высота контактной подвески</td><td>6250.0</td><td>6000.0</td><td>12</td><td>16.0</td><td>Четное</td>"))
         assertTrue(html, html.contains("<tr><td>Расстояние до опор</td><td>3000.0</td><td>3100.0</td>"))
+        // Back on the screen, the first tab lists its heights from the start.
+        run.activity.onBackPressed()
+        run.waitForScreen(R.id.interTrackFragment)
+        run.waitFor("the heights listed again") { run.listed() == listOf("6250.0 мм") }
     }
 
     @Test

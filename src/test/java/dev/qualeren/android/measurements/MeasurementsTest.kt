@@ -15,7 +15,6 @@ import dev.qualeren.android.entities.dao.MeasurementDB
 import dev.qualeren.android.entities.dao.ObjectMeasurement
 import dev.qualeren.android.ext.convertLongToTime
 import dev.qualeren.android.stubs.BoschLaser
-import dev.qualeren.android.stubs.ShadowFirebaseCrashlytics
 import java.util.Date
 import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
@@ -78,7 +77,7 @@ class MeasurementsTest {
     }
 
     @Test
-    fun listRefusesAnEmptyCountAndShowsTheWholePairsOfAnOddNumber() = AppRun(signedIn = true).use { run ->
+    fun listRefusesAnEmptyCountAndShowsTheLastOfAnOddNumberAlone() = AppRun(signedIn = true).use { run ->
         val now = Date().time / 1000
         thread {
             run.db.createMeasurementsDao().insertAll((1..3).map {
@@ -89,8 +88,11 @@ class MeasurementsTest {
         run.openBridgeMeasurements()
         val list = MeasurementsListFragmentBinding.bind(run.fragment.requireView())
         run.waitFor("the odd list") { ShadowToast.getTextOfLatestToast() == "Найдено 3 измерений" }
-        assertEquals(1, list.recyclerView.adapter!!.itemCount)
-        assertTrue(ShadowFirebaseCrashlytics.recorded.single() is IndexOutOfBoundsException)
+        run.waitFor("the lone row") { list.recyclerView.childCount == 2 }
+        MeasureListFragmentItemBinding.bind(list.recyclerView.getChildAt(1)).apply {
+            assertEquals("2. L = 3.0", numberRow.text.toString())
+            assertEquals("H = ", measure2.text.toString())
+        }
         // The search button takes its label's size, so it shows and can be tapped.
         val label = (list.searchMeasure.parent as ViewGroup).getChildAt(1)
         assertEquals(label.width to label.height, list.searchMeasure.width to list.searchMeasure.height)

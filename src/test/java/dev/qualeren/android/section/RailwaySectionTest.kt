@@ -4,12 +4,15 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import dev.qualeren.android.AppRun
 import dev.qualeren.android.R
 import dev.qualeren.android.auth_old.AppAuth
 import dev.qualeren.android.databinding.ScreenMeasurementsFragmentBinding
+import dev.qualeren.android.railway.ui.RailwayViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,6 +40,8 @@ class RailwaySectionTest {
         run.click("Московская железная дорога")
         run.waitForScreen(R.id.railwaySectionFragment)
         run.waitFor("sections") { run.texts() == listOf("Бирюлёво — Подольск", "Царицыно — Бирюлёво") }
+        // The railways' list is no longer observed once their screen's view is gone.
+        assertFalse(ViewModelProvider(run.activity)[RailwayViewModel::class.java].getAllRailways().hasObservers())
         run.click("Царицыно — Бирюлёво")
         run.waitForScreen(R.id.screenMeasurements)
         run.waitFor("stations") { run.texts() == sectionOne }

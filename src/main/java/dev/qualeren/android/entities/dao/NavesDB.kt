@@ -39,7 +39,7 @@ import dev.qualeren.android.entities.pojo.User
     ]
 )
 /**
- * measurementTypes is not a column; it is carried only through the parcel.
+ * measurementTypes is a column too, stored through the database's converters.
  */
 data class NavesDB(
     @PrimaryKey(autoGenerate = false)
@@ -49,12 +49,12 @@ data class NavesDB(
     @ColumnInfo(name = "fkStation") val stationUid: String,
     @ColumnInfo(name = "fkUser") val userUid: String,
     @ColumnInfo(name = "fkObjectType") val objectTypeUid: String,
-    @Ignore val measurementTypes: List<MeasurementType>
+    val measurementTypes: List<MeasurementType>
 ) : Parcelable, IMeasurement {
 
     @get:Ignore
     override val uidObjectType: String
-        get() = this.uid
+        get() = this.objectTypeUid
 
     override fun describeContents(): Int {
         return 0

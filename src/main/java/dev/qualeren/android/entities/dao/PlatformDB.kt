@@ -34,7 +34,7 @@ import dev.qualeren.android.entities.pojo.User
     ]
 )
 /**
- * user and measurementTypes are not columns; they are carried only through the parcel.
+ * user and measurementTypes are columns too, stored through the database's converters.
  */
 data class PlatformDB(
     @PrimaryKey(autoGenerate = false)
@@ -42,14 +42,14 @@ data class PlatformDB(
     val number: String,
     @ColumnInfo(name = "fkStation") val stationUid: String,
     @ColumnInfo(name = "fkUser") val userUid: String,
-    @Ignore val user: User,
+    val user: User,
     @ColumnInfo(name = "fkObjectType") val objectTypeUid: String,
-    @Ignore val measurementTypes: List<MeasurementType>
+    val measurementTypes: List<MeasurementType>
 ) : Parcelable, IMeasurement {
 
     @get:Ignore
     override val uidObjectType: String
-        get() = this.uid
+        get() = this.objectTypeUid
 
     override fun describeContents(): Int {
         return 0

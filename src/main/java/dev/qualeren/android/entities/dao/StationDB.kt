@@ -2,10 +2,13 @@ package dev.qualeren.android.entities.dao
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
 import dev.qualeren.android.entities.pojo.User
 
-data class StationDB( val uid: String,
+@Entity(tableName = "station")
+data class StationDB( @PrimaryKey val uid: String,
                       val number: String,
                       val userUid: String,
                       val user: User,

@@ -14,7 +14,7 @@ data class TorcevoeDB(
     val measurementTypes: List<MeasurementType>
 ): Parcelable, IMeasurement {
     override val uidObjectType: String
-        get() = uid
+        get() = objectTypeUid
 
     override fun describeContents(): Int {
         return 0

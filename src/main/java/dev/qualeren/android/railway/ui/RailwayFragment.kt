@@ -40,7 +40,7 @@ class RailwayFragment : ViewModelFragment<RailwayFragmentBinding>(R.layout.railw
             findNavController().navigate(R.id.action_railway_to_railway_section, args)
         }
 
-        viewModel.getAllRailways().observe(requireActivity()) { railway ->
+        viewModel.getAllRailways().observe(viewLifecycleOwner) { railway ->
             adapter.submitList(railway)
         }
 

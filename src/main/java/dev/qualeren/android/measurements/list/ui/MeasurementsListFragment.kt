@@ -52,7 +52,7 @@ class MeasurementsListFragment : ViewModelFragment<MeasurementsListFragmentBindi
         viewModel.countLastMeasurement.observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled { measurements ->
 
-                val measurementDB = mutableListOf<Pair<MeasurementDB, MeasurementDB>>()
+                val measurementDB = mutableListOf<Pair<MeasurementDB?, MeasurementDB>>()
                 // Odd indices go to the first list and even indices to the second, so each pair is
                 // (item 1, item 0), (item 3, item 2), and so on.
                 val tmpListFirst = mutableListOf<MeasurementDB>()
@@ -63,14 +63,13 @@ class MeasurementsListFragment : ViewModelFragment<MeasurementsListFragmentBindi
                     if (index % 2 != 0) tmpListFirst.add(measurementNext)
                     else tmpListSecond.add(measurementNext)
                 }
-                // With an odd count the second list is one longer. For 5 items the pairs (1,0) and
-                // (3,2) are built, then index 2 throws. The exception is recorded and the pairs
-                // built so far are still shown.
+                // With an odd count the second list is one longer. For 5 items the pairs (1,0),
+                // (3,2) and (none,4) are built, so the last measurement is shown alone.
                 try {
                     tmpListSecond.forEachIndexed { indexNext, measurementNext ->
                         measurementDB.add(
                             Pair(
-                                tmpListFirst[indexNext],
+                                tmpListFirst.getOrNull(indexNext),
                                 measurementNext
                             )
                         )
