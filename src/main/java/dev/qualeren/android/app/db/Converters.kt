@@ -45,21 +45,17 @@ class Converters {
      * nullable values round-trip through the column.
      */
     @TypeConverter
-    fun objToString(railwaySectorDB:RailwaySectorDB?): String {
+    fun railwaySectorToString(railwaySectorDB:RailwaySectorDB?): String {
         return gson.toJson(railwaySectorDB)
     }
 
     @TypeConverter
-    fun stringToObj2(str: String) : RailwaySectorDB? {
+    fun stringToRailwaySector(str: String) : RailwaySectorDB? {
         return gson.fromJson(str, RailwaySectorDB::class.java)
     }
 
-    /**
-     * Shares the name objToString with the RailwaySectorDB converter; Room picks converters by
-     * parameter and return type, not by name.
-     */
     @TypeConverter
-    fun objToString(geolocationDB:GeoLocationDB?): String {
+    fun geoLocationToString(geolocationDB:GeoLocationDB?): String {
         return gson.toJson(geolocationDB)
     }
 
@@ -67,27 +63,27 @@ class Converters {
      * A null column value also comes back as null here.
      */
     @TypeConverter
-    fun stringToObj(str: String?) : GeoLocationDB? {
+    fun stringToGeoLocation(str: String?) : GeoLocationDB? {
         return gson.fromJson(str, GeoLocationDB::class.java)
     }
 
     @TypeConverter
-    fun objToStringOM(objectMeasure:ObjectMeasurement?): String {
+    fun objectMeasurementToString(objectMeasure:ObjectMeasurement?): String {
         return gson.toJson(objectMeasure)
     }
 
     @TypeConverter
-    fun stringToObjOM(str: String) : ObjectMeasurement {
+    fun stringToObjectMeasurement(str: String) : ObjectMeasurement {
         return gson.fromJson(str, ObjectMeasurement::class.java)
     }
 
     @TypeConverter
-    fun objToStringOM1(list:List<MeasurementType>?): String {
+    fun measurementTypesToString(list:List<MeasurementType>?): String {
         return gson.toJson(list)
     }
 
     @TypeConverter
-    fun stringToObjOM1(str: String) : List<MeasurementType> {
+    fun stringToMeasurementTypes(str: String) : List<MeasurementType> {
         // The TypeToken keeps the element type, which erasure would otherwise lose; without it
         // Gson would build generic maps instead of MeasurementType items.
         val listType = object : TypeToken<List<MeasurementType?>?>(){}.type
@@ -95,52 +91,52 @@ class Converters {
     }
 
     @TypeConverter
-    fun objToStringOM2(geoLocationWrite:GeoLocationWrite?): String {
+    fun geoLocationWriteToString(geoLocationWrite:GeoLocationWrite?): String {
         return gson.toJson(geoLocationWrite)
     }
 
     @TypeConverter
-    fun stringToObjOM2(str: String) : GeoLocationWrite? {
+    fun stringToGeoLocationWrite(str: String) : GeoLocationWrite? {
         return gson.fromJson(str, GeoLocationWrite::class.java)
     }
 
     @TypeConverter
-    fun objToStringOM3(geoLocationWrite:MeasureAlias?): String {
-        return gson.toJson(geoLocationWrite)
+    fun measureAliasToString(measureAlias:MeasureAlias?): String {
+        return gson.toJson(measureAlias)
     }
 
     @TypeConverter
-    fun stringToObjOM3(str: String) : MeasureAlias? {
+    fun stringToMeasureAlias(str: String) : MeasureAlias? {
         return gson.fromJson(str, MeasureAlias::class.java)
     }
 
     @TypeConverter
-    fun objToStringOM4(str:MeasurementType?): String {
-        return gson.toJson(str)
+    fun measurementTypeToString(measurementType:MeasurementType?): String {
+        return gson.toJson(measurementType)
     }
 
     @TypeConverter
-    fun stringToObjOM4(str: String) : MeasurementType? {
+    fun stringToMeasurementType(str: String) : MeasurementType? {
         return gson.fromJson(str, MeasurementType::class.java)
     }
 
     @TypeConverter
-    fun objToStringOM5(str:PlatformDB?): String {
-        return gson.toJson(str)
+    fun platformToString(platform:PlatformDB?): String {
+        return gson.toJson(platform)
     }
 
     @TypeConverter
-    fun stringToObjOM5(str: String) : PlatformDB? {
+    fun stringToPlatform(str: String) : PlatformDB? {
         return gson.fromJson(str, PlatformDB::class.java)
     }
 
     @TypeConverter
-    fun objToStringOM6(str:StationDB?): String {
-        return gson.toJson(str)
+    fun stationToString(station:StationDB?): String {
+        return gson.toJson(station)
     }
 
     @TypeConverter
-    fun stringToObjOM6(str: String) : StationDB? {
+    fun stringToStation(str: String) : StationDB? {
         return gson.fromJson(str, StationDB::class.java)
     }
 }

@@ -40,7 +40,7 @@ public final class CanopyDao_Impl implements CanopyDao {
         stmt.bindString(4, value.getStationUid());
         stmt.bindString(5, value.getUserUid());
         stmt.bindString(6, value.getObjectTypeUid());
-        stmt.bindString(7, __converters.objToStringOM1(value.getMeasurementTypes()));
+        stmt.bindString(7, __converters.measurementTypesToString(value.getMeasurementTypes()));
       }
     };
   }
@@ -78,7 +78,7 @@ public final class CanopyDao_Impl implements CanopyDao {
             _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "fkStation")),
             _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "fkUser")),
             _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "fkObjectType")),
-            __converters.stringToObjOM1(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "measurementTypes")))));
+            __converters.stringToMeasurementTypes(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "measurementTypes")))));
       }
       return _result;
     } finally {

@@ -40,7 +40,7 @@ public final class PlatformDao_Impl implements PlatformDao {
         stmt.bindString(4, value.getUserUid());
         stmt.bindString(5, __converters.userToString(value.getUser()));
         stmt.bindString(6, value.getObjectTypeUid());
-        stmt.bindString(7, __converters.objToStringOM1(value.getMeasurementTypes()));
+        stmt.bindString(7, __converters.measurementTypesToString(value.getMeasurementTypes()));
       }
     };
   }
@@ -90,7 +90,7 @@ public final class PlatformDao_Impl implements PlatformDao {
             _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "fkUser")),
             __converters.stringToUser(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "user"))),
             _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "fkObjectType")),
-            __converters.stringToObjOM1(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "measurementTypes")))));
+            __converters.stringToMeasurementTypes(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "measurementTypes")))));
       }
       return _result;
     } finally {

@@ -40,13 +40,13 @@ public final class SupportDao_Impl implements SupportDao {
         stmt.bindString(2, value.getNumber());
         stmt.bindString(3, value.getUserUid());
         stmt.bindString(4, value.getParentUid());
-        stmt.bindString(5, __converters.objToStringOM(value.getParent()));
-        stmt.bindString(6, __converters.objToStringOM6(value.getStationDB()));
-        stmt.bindString(7, __converters.objToStringOM5(value.getPlatformDB()));
-        stmt.bindString(8, __converters.objToString(value.getRailwaySectorDB()));
+        stmt.bindString(5, __converters.objectMeasurementToString(value.getParent()));
+        stmt.bindString(6, __converters.stationToString(value.getStationDB()));
+        stmt.bindString(7, __converters.platformToString(value.getPlatformDB()));
+        stmt.bindString(8, __converters.railwaySectorToString(value.getRailwaySectorDB()));
         stmt.bindString(9, value.getObjectTypeUid());
-        stmt.bindString(10, __converters.objToStringOM1(value.getMeasurementTypes()));
-        stmt.bindString(11, __converters.objToString(value.getGeoLocationDB()));
+        stmt.bindString(10, __converters.measurementTypesToString(value.getMeasurementTypes()));
+        stmt.bindString(11, __converters.geoLocationToString(value.getGeoLocationDB()));
         if (value.getFlagCreated() == null) stmt.bindNull(12); else stmt.bindLong(12, value.getFlagCreated() ? 1 : 0);
       }
     };
@@ -137,13 +137,13 @@ public final class SupportDao_Impl implements SupportDao {
             _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "number")),
             _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "userUid")),
             _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "parentUid")),
-            __converters.stringToObjOM(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "parent"))),
-            __converters.stringToObjOM6(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "stationDB"))),
-            __converters.stringToObjOM5(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "platformDB"))),
-            __converters.stringToObj2(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "railwaySectorDB"))),
+            __converters.stringToObjectMeasurement(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "parent"))),
+            __converters.stringToStation(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "stationDB"))),
+            __converters.stringToPlatform(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "platformDB"))),
+            __converters.stringToRailwaySector(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "railwaySectorDB"))),
             _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "objectTypeUid")),
-            __converters.stringToObjOM1(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "measurementTypes"))),
-            __converters.stringToObj(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "geoLocationDB"))),
+            __converters.stringToMeasurementTypes(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "measurementTypes"))),
+            __converters.stringToGeoLocation(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "geoLocationDB"))),
             _cursor.isNull(CursorUtil.getColumnIndexOrThrow(_cursor, "flagCreated")) ? null : _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "flagCreated")) != 0));
       }
       return _result;

@@ -45,7 +45,7 @@ public final class BridgeDao_Impl implements BridgeDao {
         stmt.bindString(4, value.getUserUid());
         stmt.bindString(5, value.getPlatformUid());
         stmt.bindString(6, value.getObjectTypeUid());
-        stmt.bindString(7, __converters.objToStringOM1(value.getMeasurementTypes()));
+        stmt.bindString(7, __converters.measurementTypesToString(value.getMeasurementTypes()));
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
@@ -141,7 +141,7 @@ public final class BridgeDao_Impl implements BridgeDao {
             _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "userUid")),
             _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "platformUid")),
             _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "objectTypeUid")),
-            __converters.stringToObjOM1(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "measurementTypes")))));
+            __converters.stringToMeasurementTypes(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "measurementTypes")))));
       }
       return _result;
     } finally {

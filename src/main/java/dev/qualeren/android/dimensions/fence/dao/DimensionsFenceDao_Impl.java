@@ -39,7 +39,7 @@ public final class DimensionsFenceDao_Impl implements DimensionsFenceDao {
         stmt.bindString(3, value.getPlatformUid());
         stmt.bindString(4, value.getUserUid());
         stmt.bindString(5, value.getObjectTypeUid());
-        stmt.bindString(6, __converters.objToStringOM1(value.getMeasurementTypes()));
+        stmt.bindString(6, __converters.measurementTypesToString(value.getMeasurementTypes()));
       }
     };
   }
@@ -76,7 +76,7 @@ public final class DimensionsFenceDao_Impl implements DimensionsFenceDao {
             _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "platformUid")),
             _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "userUid")),
             _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "objectTypeUid")),
-            __converters.stringToObjOM1(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "measurementTypes")))));
+            __converters.stringToMeasurementTypes(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "measurementTypes")))));
       }
       return _result;
     } finally {

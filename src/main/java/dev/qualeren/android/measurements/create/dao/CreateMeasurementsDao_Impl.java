@@ -32,10 +32,11 @@ public final class CreateMeasurementsDao_Impl implements CreateMeasurementsDao {
 
   private final EntityInsertionAdapter<MeasurementDB> __insertionAdapterOfMeasurementDB;
 
-  // One instance serves both directions, and each column must use a matching pair: objToStringOM
-  // and stringToObjOM for objectMeasure, objToStringOM4 and stringToObjOM4 for type, objToString
-  // and stringToObj for geolocation, objToStringOM3 and stringToObjOM3 for measureAlias. Text
-  // written by one pair cannot be read back by another.
+  // One instance serves both directions, and each column must use a matching pair:
+  // objectMeasurementToString and stringToObjectMeasurement for objectMeasure, measurementTypeToString
+  // and stringToMeasurementType for type, geoLocationToString and stringToGeoLocation for geolocation,
+  // measureAliasToString and stringToMeasureAlias for measureAlias. Text written by one pair cannot
+  // be read back by another.
   private final Converters __converters = new Converters();
 
   private final SharedSQLiteStatement __preparedStmtOfUpdateFlagCreated;
@@ -64,7 +65,7 @@ public final class CreateMeasurementsDao_Impl implements CreateMeasurementsDao {
         } else {
           stmt.bindString(2, value.getObjectMeasureUid());
         }
-        final String _tmp = __converters.objToStringOM(value.getObjectMeasure());
+        final String _tmp = __converters.objectMeasurementToString(value.getObjectMeasure());
         if (_tmp == null) {
           stmt.bindNull(3);
         } else {
@@ -82,7 +83,7 @@ public final class CreateMeasurementsDao_Impl implements CreateMeasurementsDao {
         } else {
           stmt.bindString(6, value.getTypeUid());
         }
-        final String _tmp_1 = __converters.objToStringOM4(value.getType());
+        final String _tmp_1 = __converters.measurementTypeToString(value.getType());
         if (_tmp_1 == null) {
           stmt.bindNull(7);
         } else {
@@ -95,14 +96,14 @@ public final class CreateMeasurementsDao_Impl implements CreateMeasurementsDao {
         } else {
           stmt.bindString(10, value.getGeolocationUid());
         }
-        final String _tmp_2 = __converters.objToString(value.getGeolocation());
+        final String _tmp_2 = __converters.geoLocationToString(value.getGeolocation());
         if (_tmp_2 == null) {
           stmt.bindNull(11);
         } else {
           stmt.bindString(11, _tmp_2);
         }
         stmt.bindLong(12, value.getCreateAt());
-        final String _tmp_3 = __converters.objToStringOM3(value.getMeasureAlias());
+        final String _tmp_3 = __converters.measureAliasToString(value.getMeasureAlias());
         if (_tmp_3 == null) {
           stmt.bindNull(13);
         } else {
@@ -178,8 +179,8 @@ public final class CreateMeasurementsDao_Impl implements CreateMeasurementsDao {
       final ObjectMeasurement objectMeasurement) {
     // In SQL "= NULL" is never true, so a null uidObject, or an objectMeasurement the converter
     // turns into null, yields an empty list rather than rows with null columns. The object is
-    // compared as the text objToStringOM produces, so it matches only rows whose stored text is
-    // identical.
+    // compared as the text objectMeasurementToString produces, so it matches only rows whose stored
+    // text is identical.
     final String _sql = "SELECT * FROM measurement WHERE objectMeasureUid=? AND objectMeasure=?";
     // The 2 is the number of placeholders in the SQL and must track it; the query object comes
     // from a shared pool and goes back there in the finally block.
@@ -191,7 +192,7 @@ public final class CreateMeasurementsDao_Impl implements CreateMeasurementsDao {
       _statement.bindString(_argIndex, uidObject);
     }
     _argIndex = 2;
-    final String _tmp = __converters.objToStringOM(objectMeasurement);
+    final String _tmp = __converters.objectMeasurementToString(objectMeasurement);
     if (_tmp == null) {
       _statement.bindNull(_argIndex);
     } else {
@@ -241,7 +242,7 @@ public final class CreateMeasurementsDao_Impl implements CreateMeasurementsDao {
         } else {
           _tmp_1 = _cursor.getString(_cursorIndexOfObjectMeasure);
         }
-        _tmpObjectMeasure = __converters.stringToObjOM(_tmp_1);
+        _tmpObjectMeasure = __converters.stringToObjectMeasurement(_tmp_1);
         final String _tmpUserUid;
         if (_cursor.isNull(_cursorIndexOfUserUid)) {
           _tmpUserUid = null;
@@ -265,7 +266,7 @@ public final class CreateMeasurementsDao_Impl implements CreateMeasurementsDao {
         } else {
           _tmp_2 = _cursor.getString(_cursorIndexOfType);
         }
-        _tmpType = __converters.stringToObjOM4(_tmp_2);
+        _tmpType = __converters.stringToMeasurementType(_tmp_2);
         final int _tmpPoint;
         _tmpPoint = _cursor.getInt(_cursorIndexOfPoint);
         final int _tmpDirection;
@@ -283,7 +284,7 @@ public final class CreateMeasurementsDao_Impl implements CreateMeasurementsDao {
         } else {
           _tmp_3 = _cursor.getString(_cursorIndexOfGeolocation);
         }
-        _tmpGeolocation = __converters.stringToObj(_tmp_3);
+        _tmpGeolocation = __converters.stringToGeoLocation(_tmp_3);
         final long _tmpCreateAt;
         _tmpCreateAt = _cursor.getLong(_cursorIndexOfCreateAt);
         final MeasureAlias _tmpMeasureAlias;
@@ -293,7 +294,7 @@ public final class CreateMeasurementsDao_Impl implements CreateMeasurementsDao {
         } else {
           _tmp_4 = _cursor.getString(_cursorIndexOfMeasureAlias);
         }
-        _tmpMeasureAlias = __converters.stringToObjOM3(_tmp_4);
+        _tmpMeasureAlias = __converters.stringToMeasureAlias(_tmp_4);
         final String _tmpIsEven;
         if (_cursor.isNull(_cursorIndexOfIsEven)) {
           _tmpIsEven = null;
@@ -342,7 +343,7 @@ public final class CreateMeasurementsDao_Impl implements CreateMeasurementsDao {
       _statement.bindString(_argIndex, uidObject);
     }
     _argIndex = 3;
-    final String _tmp = __converters.objToStringOM(objectMeasurement);
+    final String _tmp = __converters.objectMeasurementToString(objectMeasurement);
     if (_tmp == null) {
       _statement.bindNull(_argIndex);
     } else {
@@ -392,7 +393,7 @@ public final class CreateMeasurementsDao_Impl implements CreateMeasurementsDao {
         } else {
           _tmp_1 = _cursor.getString(_cursorIndexOfObjectMeasure);
         }
-        _tmpObjectMeasure = __converters.stringToObjOM(_tmp_1);
+        _tmpObjectMeasure = __converters.stringToObjectMeasurement(_tmp_1);
         final String _tmpUserUid;
         if (_cursor.isNull(_cursorIndexOfUserUid)) {
           _tmpUserUid = null;
@@ -414,7 +415,7 @@ public final class CreateMeasurementsDao_Impl implements CreateMeasurementsDao {
         } else {
           _tmp_2 = _cursor.getString(_cursorIndexOfType);
         }
-        _tmpType = __converters.stringToObjOM4(_tmp_2);
+        _tmpType = __converters.stringToMeasurementType(_tmp_2);
         final int _tmpPoint;
         _tmpPoint = _cursor.getInt(_cursorIndexOfPoint);
         final int _tmpDirection;
@@ -432,7 +433,7 @@ public final class CreateMeasurementsDao_Impl implements CreateMeasurementsDao {
         } else {
           _tmp_3 = _cursor.getString(_cursorIndexOfGeolocation);
         }
-        _tmpGeolocation = __converters.stringToObj(_tmp_3);
+        _tmpGeolocation = __converters.stringToGeoLocation(_tmp_3);
         final long _tmpCreateAt;
         _tmpCreateAt = _cursor.getLong(_cursorIndexOfCreateAt);
         final MeasureAlias _tmpMeasureAlias;
@@ -442,7 +443,7 @@ public final class CreateMeasurementsDao_Impl implements CreateMeasurementsDao {
         } else {
           _tmp_4 = _cursor.getString(_cursorIndexOfMeasureAlias);
         }
-        _tmpMeasureAlias = __converters.stringToObjOM3(_tmp_4);
+        _tmpMeasureAlias = __converters.stringToMeasureAlias(_tmp_4);
         final String _tmpIsEven;
         if (_cursor.isNull(_cursorIndexOfIsEven)) {
           _tmpIsEven = null;
@@ -519,7 +520,7 @@ public final class CreateMeasurementsDao_Impl implements CreateMeasurementsDao {
         } else {
           _tmp_1 = _cursor.getString(_cursorIndexOfObjectMeasure);
         }
-        _tmpObjectMeasure = __converters.stringToObjOM(_tmp_1);
+        _tmpObjectMeasure = __converters.stringToObjectMeasurement(_tmp_1);
         final String _tmpUserUid;
         if (_cursor.isNull(_cursorIndexOfUserUid)) {
           _tmpUserUid = null;
@@ -541,7 +542,7 @@ public final class CreateMeasurementsDao_Impl implements CreateMeasurementsDao {
         } else {
           _tmp_2 = _cursor.getString(_cursorIndexOfType);
         }
-        _tmpType = __converters.stringToObjOM4(_tmp_2);
+        _tmpType = __converters.stringToMeasurementType(_tmp_2);
         final int _tmpPoint;
         _tmpPoint = _cursor.getInt(_cursorIndexOfPoint);
         final int _tmpDirection;
@@ -559,7 +560,7 @@ public final class CreateMeasurementsDao_Impl implements CreateMeasurementsDao {
         } else {
           _tmp_3 = _cursor.getString(_cursorIndexOfGeolocation);
         }
-        _tmpGeolocation = __converters.stringToObj(_tmp_3);
+        _tmpGeolocation = __converters.stringToGeoLocation(_tmp_3);
         final long _tmpCreateAt;
         _tmpCreateAt = _cursor.getLong(_cursorIndexOfCreateAt);
         final MeasureAlias _tmpMeasureAlias;
@@ -569,7 +570,7 @@ public final class CreateMeasurementsDao_Impl implements CreateMeasurementsDao {
         } else {
           _tmp_4 = _cursor.getString(_cursorIndexOfMeasureAlias);
         }
-        _tmpMeasureAlias = __converters.stringToObjOM3(_tmp_4);
+        _tmpMeasureAlias = __converters.stringToMeasureAlias(_tmp_4);
         final String _tmpIsEven;
         if (_cursor.isNull(_cursorIndexOfIsEven)) {
           _tmpIsEven = null;

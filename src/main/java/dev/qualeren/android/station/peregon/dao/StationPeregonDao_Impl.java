@@ -40,10 +40,10 @@ public final class StationPeregonDao_Impl implements StationPeregonDao {
         stmt.bindString(4, __converters.userToString(value.getUser()));
         stmt.bindString(5, value.getName());
         stmt.bindString(6, value.getRailwaySectorUid());
-        stmt.bindString(7, __converters.objToString(value.getRailwaySector()));
+        stmt.bindString(7, __converters.railwaySectorToString(value.getRailwaySector()));
         stmt.bindString(8, value.getTypeOf());
         if (value.getGeolocationUid() == null) stmt.bindNull(9); else stmt.bindString(9, value.getGeolocationUid());
-        stmt.bindString(10, __converters.objToString(value.getGeolocation()));
+        stmt.bindString(10, __converters.geoLocationToString(value.getGeolocation()));
         stmt.bindString(11, value.getNextStationName());
         stmt.bindString(12, value.getPrevStationName());
       }
@@ -95,10 +95,10 @@ public final class StationPeregonDao_Impl implements StationPeregonDao {
             __converters.stringToUser(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "user"))),
             _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "name")),
             _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "railwaySectorUid")),
-            __converters.stringToObj2(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "railwaySector"))),
+            __converters.stringToRailwaySector(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "railwaySector"))),
             _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "typeOf")),
             _cursor.isNull(CursorUtil.getColumnIndexOrThrow(_cursor, "geolocationUid")) ? null : _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "geolocationUid")),
-            __converters.stringToObj(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "geolocation"))),
+            __converters.stringToGeoLocation(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "geolocation"))),
             _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "nextStationName")),
             _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "prevStationName"))));
       }

@@ -48,7 +48,7 @@ public final class MainWireDao_Impl implements MainWireDao {
         stmt.bindString(4, value.getUserUid());
         stmt.bindString(5, value.getNumber());
         if (value.getFlag_created() == null) stmt.bindNull(6); else stmt.bindLong(6, value.getFlag_created() ? 1 : 0);
-        stmt.bindString(7, __converters.objToStringOM1(value.getMeasurementTypes()));
+        stmt.bindString(7, __converters.measurementTypesToString(value.getMeasurementTypes()));
       }
     };
     this.__insertionAdapterOfMainWireDBReplace = new EntityInsertionAdapter<MainWireDB>(__db) {
@@ -65,7 +65,7 @@ public final class MainWireDao_Impl implements MainWireDao {
         stmt.bindString(4, value.getUserUid());
         stmt.bindString(5, value.getNumber());
         if (value.getFlag_created() == null) stmt.bindNull(6); else stmt.bindLong(6, value.getFlag_created() ? 1 : 0);
-        stmt.bindString(7, __converters.objToStringOM1(value.getMeasurementTypes()));
+        stmt.bindString(7, __converters.measurementTypesToString(value.getMeasurementTypes()));
       }
     };
     this.__preparedStmtOfDeleteById = new SharedSQLiteStatement(__db) {
@@ -219,7 +219,7 @@ public final class MainWireDao_Impl implements MainWireDao {
             _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "userUid")),
             _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "number")),
             _cursor.isNull(CursorUtil.getColumnIndexOrThrow(_cursor, "flag_created")) ? null : _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "flag_created")) != 0,
-            __converters.stringToObjOM1(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "measurementTypes")))));
+            __converters.stringToMeasurementTypes(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "measurementTypes")))));
       }
       return _result;
     } finally {
