@@ -9,5 +9,5 @@ import dev.qualeren.android.naves.dao.CanopyDao
 class CanopyDaoModule {
 
     @Provides
-    fun providesPlatformDAO(appDatabase: AppRoomDatabase): CanopyDao = appDatabase.canopyDao()
+    fun providesCanopyDAO(appDatabase: AppRoomDatabase): CanopyDao = appDatabase.canopyDao()
 }

@@ -78,7 +78,7 @@ public final class DaggerCanopyComponent {
   private static final class CanopyComponentImpl implements CanopyComponent {
     private final CanopyComponentImpl canopyComponentImpl = this;
 
-    private Provider<CanopyDao> providesPlatformDAOProvider;
+    private Provider<CanopyDao> providesCanopyDAOProvider;
 
     private Provider<AppRoomDatabase> providesRoomDatabaseProvider;
 
@@ -113,9 +113,9 @@ public final class DaggerCanopyComponent {
       // and both DAO providers before the repository factory. A field read while still null would
       // be stored as a null provider.
       this.providesRoomDatabaseProvider = new ProvidesRoomDatabaseProvider(appComponentParam);
-      this.providesPlatformDAOProvider = CanopyDaoModule_ProvidesPlatformDAOFactory.create(canopyDaoModuleParam, providesRoomDatabaseProvider);
+      this.providesCanopyDAOProvider = CanopyDaoModule_ProvidesCanopyDAOFactory.create(canopyDaoModuleParam, providesRoomDatabaseProvider);
       this.providesCreateMeasurementsDAOProvider = CreateMeasurementsDaoModule_ProvidesCreateMeasurementsDAOFactory.create(createMeasurementsDaoModule, providesRoomDatabaseProvider);
-      this.canopyRepositoryProvider = CanopyRepository_Factory.create(providesPlatformDAOProvider, providesCreateMeasurementsDAOProvider);
+      this.canopyRepositoryProvider = CanopyRepository_Factory.create(providesCanopyDAOProvider, providesCreateMeasurementsDAOProvider);
       this.canopyViewModelProvider = CanopyViewModel_Factory.create(canopyRepositoryProvider);
     }
 

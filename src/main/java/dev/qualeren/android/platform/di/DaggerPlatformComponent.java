@@ -10,7 +10,7 @@ import dev.qualeren.android.app.di.AppComponent;
 import dev.qualeren.android.app.di.ViewModelFactory;
 import dev.qualeren.android.app.ui.ViewModelFragment_MembersInjector;
 import dev.qualeren.android.canopy.di.CanopyDaoModule;
-import dev.qualeren.android.canopy.di.CanopyDaoModule_ProvidesPlatformDAOFactory;
+import dev.qualeren.android.canopy.di.CanopyDaoModule_ProvidesCanopyDAOFactory;
 import dev.qualeren.android.dimensions.fence.dao.DimensionsFenceDao;
 import dev.qualeren.android.dimensions.fence.di.DimensionsFenceDaoModule;
 import dev.qualeren.android.dimensions.fence.di.DimensionsFenceDaoModule_ProvidesDimensionsDAOFactory;
@@ -191,7 +191,7 @@ public final class DaggerPlatformComponent {
             // each DAO before the repositories that take it, or a factory would keep null.
             this.providesRoomDatabaseProvider = new ProvidesRoomDatabaseProvider(appComponent);
             this.providesPlatformDAOProvider = PlatformDaoModule_ProvidesPlatformDAOFactory.create(platformDaoModuleParam, providesRoomDatabaseProvider);
-            this.canopyDaoProvider = CanopyDaoModule_ProvidesPlatformDAOFactory.create(canopyDaoModule, providesRoomDatabaseProvider);
+            this.canopyDaoProvider = CanopyDaoModule_ProvidesCanopyDAOFactory.create(canopyDaoModule, providesRoomDatabaseProvider);
             this.providesDimensionsDAOProvider = DimensionsFenceDaoModule_ProvidesDimensionsDAOFactory.create(dimensionsFenceDaoModule, providesRoomDatabaseProvider);
             this.providesCreateMeasurementsDAOProvider = CreateMeasurementsDaoModule_ProvidesCreateMeasurementsDAOFactory.create(createMeasurementsDaoModule, providesRoomDatabaseProvider);
 

@@ -90,11 +90,11 @@ public final class DaggerReportComponent {
                 app.provideAuth(), types.providesMeasurementTypeForObjectTypeDao(db), types.providesAdmittanceDao(db)),
             new ScreenMeasurementsRepository(stationPeregonDao),
             new ReportRepository(),
-            new PlatformRepository(platformDao, new CanopyDaoModule().providesPlatformDAO(db),
+            new PlatformRepository(platformDao, new CanopyDaoModule().providesCanopyDAO(db),
                 new DimensionsFenceDaoModule().providesDimensionsDAO(db), createMeasurementsDao, types.providesMeasurementTypeDAO(db)),
             new MeasurementsRepository(createMeasurementsDao),
             new StationPeregonRepository(stationPeregonDao),
-            new CanopyRepository(new CanopyDaoModule().providesPlatformDAO(db), createMeasurementsDao));
+            new CanopyRepository(new CanopyDaoModule().providesCanopyDAO(db), createMeasurementsDao));
       };
     }
 

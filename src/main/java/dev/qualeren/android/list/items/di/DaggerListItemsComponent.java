@@ -63,7 +63,7 @@ public final class DaggerListItemsComponent {
               () -> new BridgeCrossingDaoModule().providesBridgeDAO(db.get()),
               () -> new SupportDaoModule().providesSupportDAO(db.get()),
               () -> new DimensionsFenceDaoModule().providesDimensionsDAO(db.get()),
-              () -> new CanopyDaoModule().providesPlatformDAO(db.get())),
+              () -> new CanopyDaoModule().providesCanopyDAO(db.get())),
           app::provideAuth);
     }
 

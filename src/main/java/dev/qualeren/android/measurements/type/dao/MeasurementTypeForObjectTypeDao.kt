@@ -16,5 +16,5 @@ interface MeasurementTypeForObjectTypeDao {
      * copy each.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insert(measurementTypeForObjectTypeDao: List<Sync.MeasurementTypeForObjectType>)
+    suspend fun insert(measurementTypesForObjectTypes: List<Sync.MeasurementTypeForObjectType>)
 }

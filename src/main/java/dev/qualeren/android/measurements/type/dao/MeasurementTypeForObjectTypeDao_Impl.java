@@ -50,8 +50,8 @@ public final class MeasurementTypeForObjectTypeDao_Impl implements MeasurementTy
   }
 
   @Override
-  public Object insert(final List<Sync.MeasurementTypeForObjectType> measurementTypeForObjectTypeDao, final Continuation<? super Unit> continuation) {
-    return __transaction(() -> __insertionAdapterOfMeasurementTypeForObjectType.insert(measurementTypeForObjectTypeDao), continuation);
+  public Object insert(final List<Sync.MeasurementTypeForObjectType> measurementTypesForObjectTypes, final Continuation<? super Unit> continuation) {
+    return __transaction(() -> __insertionAdapterOfMeasurementTypeForObjectType.insert(measurementTypesForObjectTypes), continuation);
   }
 
   // Runs the body in one transaction on Room's transaction executor, for the suspending writes.

@@ -11,5 +11,5 @@ interface ContactWireApi {
      * Non-2xx statuses return in the Response instead of throwing; the body stays untyped.
      */
     @POST("api/v1/contact-wire/")
-    suspend fun create(@Body carrierWire: ContactWireWrite): Response<*>
+    suspend fun create(@Body contactWire: ContactWireWrite): Response<*>
 }

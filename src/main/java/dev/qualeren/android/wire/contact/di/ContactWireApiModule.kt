@@ -12,6 +12,6 @@ class ContactWireApiModule {
      * Unscoped, so every injection creates a new proxy from the injected Retrofit.
      */
     @Provides
-    fun getCarrierWireApi(retrofit: Retrofit): ContactWireApi =
+    fun getContactWireApi(retrofit: Retrofit): ContactWireApi =
         retrofit.create(ContactWireApi::class.java)
 }

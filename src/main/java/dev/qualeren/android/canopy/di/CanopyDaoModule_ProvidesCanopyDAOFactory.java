@@ -12,12 +12,12 @@ import javax.inject.Provider;
  * Supplies the CanopyDao by asking the module for it from the Room database. The database is
  * fetched from its provider each time get() runs.
  */
-public final class CanopyDaoModule_ProvidesPlatformDAOFactory implements Factory<CanopyDao> {
+public final class CanopyDaoModule_ProvidesCanopyDAOFactory implements Factory<CanopyDao> {
   private final CanopyDaoModule module;
 
   private final Provider<AppRoomDatabase> appDatabaseProvider;
 
-  public CanopyDaoModule_ProvidesPlatformDAOFactory(CanopyDaoModule module,
+  public CanopyDaoModule_ProvidesCanopyDAOFactory(CanopyDaoModule module,
       Provider<AppRoomDatabase> appDatabaseProvider) {
     this.module = module;
     this.appDatabaseProvider = appDatabaseProvider;
@@ -25,17 +25,17 @@ public final class CanopyDaoModule_ProvidesPlatformDAOFactory implements Factory
 
   @Override
   public CanopyDao get() {
-    return providesPlatformDAO(module, appDatabaseProvider.get());
+    return providesCanopyDAO(module, appDatabaseProvider.get());
   }
 
-  public static CanopyDaoModule_ProvidesPlatformDAOFactory create(CanopyDaoModule module,
+  public static CanopyDaoModule_ProvidesCanopyDAOFactory create(CanopyDaoModule module,
       Provider<AppRoomDatabase> appDatabaseProvider) {
-    return new CanopyDaoModule_ProvidesPlatformDAOFactory(module, appDatabaseProvider);
+    return new CanopyDaoModule_ProvidesCanopyDAOFactory(module, appDatabaseProvider);
   }
 
-  public static CanopyDao providesPlatformDAO(CanopyDaoModule instance,
+  public static CanopyDao providesCanopyDAO(CanopyDaoModule instance,
       AppRoomDatabase appDatabase) {
     // A null DAO from the module fails here, not later inside the repository.
-    return Preconditions.checkNotNullFromProvides(instance.providesPlatformDAO(appDatabase));
+    return Preconditions.checkNotNullFromProvides(instance.providesCanopyDAO(appDatabase));
   }
 }
