@@ -78,12 +78,12 @@ class MapperApiToDB(
         // An unknown or null geolocationUid leaves geo null instead of failing.
         val geolocation = api.geolocation.firstOrNull { it.uid == _api.geolocationUid }
         val geo = if(geolocation != null) {
-            mapGeoLocationApiToGeoLocationDB(geolocation!!)
+            mapGeoLocationApiToGeoLocationDB(geolocation)
         } else null
         return MeasurementDB(
             uid = _api.uid,
             objectMeasureUid = _api.objectUid,
-            objectMeasure = getObjectMeasureById(_api.objectUid!!),
+            objectMeasure = getObjectMeasureById(_api.objectUid),
             userUid = _api.userUid,
             value = _api.value,
             typeUid = _api.typeUid,
@@ -104,7 +104,7 @@ class MapperApiToDB(
         )
     }
 
-    fun mapPlatformApiToPlatformDao(
+    fun mapPlatformApiToPlatformDB(
         api: Sync.Platform
     ): PlatformDB {
         return PlatformDB(
@@ -250,9 +250,9 @@ class MapperApiToDB(
     ): StationDB {
         // A station without a resolvable geolocation keeps geo null and gets empty neighbour
         // names.
-        val geolocationUid = this.api.geolocation.firstOrNull { it.uid == _api.geolocationUid }
-        val geo = if(geolocationUid != null) {
-            mapGeoLocationApiToGeoLocationDB(geolocationUid!!)
+        val geolocation = this.api.geolocation.firstOrNull { it.uid == _api.geolocationUid }
+        val geo = if(geolocation != null) {
+            mapGeoLocationApiToGeoLocationDB(geolocation)
         } else null
         return StationDB(
             uid = _api.uid,
@@ -309,7 +309,7 @@ class MapperApiToDB(
         // Each parent lookup yields null when its uid is absent. Once found, though, station
         // mapping can still throw on a missing user or railway sector.
         val station = this.api.station.firstOrNull { it.uid == opora.stationUid }?.let { mapStationApiToStationDB(it) }
-        val platform = this.api.platform.firstOrNull { it.uid == opora.platformUid }?.let { mapPlatformApiToPlatformDao(it) }
+        val platform = this.api.platform.firstOrNull { it.uid == opora.platformUid }?.let { mapPlatformApiToPlatformDB(it) }
         val railwaySector = this.api.railwaysector.firstOrNull { it.uid == opora.railwaySectorUid }?.let { mapRailwaySectorApiToRailwaySectorDB(it) }
         Log.e("XXXXX", railwaySector.toString())
 
@@ -435,9 +435,9 @@ class MapperApiToDB(
         dir: Directions
     ): String {
         var around: Pair<Int, String>? = null
-        for(i in api.station) {
-            if(i.geolocationUid != null) {
-                val geo = api.geolocation.firstOrNull { it.uid == i.geolocationUid }
+        for(station in api.station) {
+            if(station.geolocationUid != null) {
+                val geo = api.geolocation.firstOrNull { it.uid == station.geolocationUid }
                 if(geo != null) {
                     // Maps each candidate's geolocation in full, so a station whose point or geo
                     // addition is absent from the payload makes this throw.
@@ -445,12 +445,12 @@ class MapperApiToDB(
                     when(dir) {
                         Directions.NEXT -> {
                             if (geoDb.geoAddition.picket > picket && (around == null || geoDb.geoAddition.picket < around.first)) {
-                                around = geoDb.geoAddition.picket to i.name
+                                around = geoDb.geoAddition.picket to station.name
                             }
                         }
                         Directions.PREV -> {
                             if (geoDb.geoAddition.picket < picket && (around == null || geoDb.geoAddition.picket > around.first)) {
-                                around = geoDb.geoAddition.picket to i.name
+                                around = geoDb.geoAddition.picket to station.name
                             }
                         }
                         else -> { }

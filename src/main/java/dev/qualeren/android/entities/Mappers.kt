@@ -18,11 +18,11 @@ object Mappers {
     /**
      * Builds a new Sync.Admittance with the same uid, upper and lower values.
      */
-    fun admittance(admittanceDB: Sync.Admittance): Sync.Admittance{
+    fun admittance(admittance: Sync.Admittance): Sync.Admittance{
         return Sync.Admittance(
-            uid=admittanceDB.uid,
-            upper=admittanceDB.upper,
-            lower=admittanceDB.lower
+            uid=admittance.uid,
+            upper=admittance.upper,
+            lower=admittance.lower
         )
     }
 }

@@ -76,10 +76,10 @@ class BoschMeasurementHandler(
                         // other mode shows a toast and returns before a save listener is bound.
                         if (boschMeasure.devMode == 10) {
                             val norm = binding.includeMeasureInterTrack.findViewById<TextView>(R.id.norm)
-                            val isNormAllField = norm.text.toString().toDoubleOrNull()
-                            if (isNormAllField != null) {
+                            val normValue = norm.text.toString().toDoubleOrNull()
+                            if (normValue != null) {
                                 fragment.checkValue(listOf(
-                                    minLength_ to isNormAllField
+                                    minLength_ to normValue
                                 ), InterTrackDistanceCallback(
                                     fragment,
                                     obj,
@@ -116,10 +116,10 @@ class BoschMeasurementHandler(
                             when (mTab.selectedTabPosition) {
                                 0 -> {
                                     val norm = binding.includeMeasureKontaktPodveskaAndOpora.findViewById<TextView>(R.id.norm1)
-                                    val isNormAllField = norm.text.toString().toDoubleOrNull()
-                                    if (isNormAllField != null) {
+                                    val normValue = norm.text.toString().toDoubleOrNull()
+                                    if (normValue != null) {
                                         fragment.checkValue(listOf(
-                                            hmin to isNormAllField
+                                            hmin to normValue
                                         ), SupportHminCallback(fragment, obj, info))
                                     } else {
                                         fragment.dialogNeedNorm()
@@ -127,10 +127,10 @@ class BoschMeasurementHandler(
                                 }
                                 1 -> {
                                     val norm = binding.includeMeasureKontaktPodveskaAndOpora.findViewById<TextView>(R.id.norm2)
-                                    val isNormAllField = norm.text.toString().toDoubleOrNull()
-                                    if (isNormAllField != null) {
+                                    val normValue = norm.text.toString().toDoubleOrNull()
+                                    if (normValue != null) {
                                         fragment.checkValue(listOf(
-                                            minLength to isNormAllField
+                                            minLength to normValue
                                         ), SupportLengthCallback(fragment, obj, info))
                                     } else {
                                         fragment.dialogNeedNorm()
@@ -159,14 +159,14 @@ class BoschMeasurementHandler(
                         if (boschMeasure.devMode == 10 || boschMeasure.devMode == 11) {
                             val norm1Field = binding.includeMeasureParamsHeightPath.findViewById<TextView>(R.id.norm1)
                             val norm2Field = binding.includeMeasureParamsHeightPath.findViewById<TextView>(R.id.norm2)
-                            val isNormFfield1 = norm1Field.text.toString().toDoubleOrNull()
-                            val isNormFfield2 = norm2Field.text.toString().toDoubleOrNull()
+                            val norm1Value = norm1Field.text.toString().toDoubleOrNull()
+                            val norm2Value = norm2Field.text.toString().toDoubleOrNull()
                             // Both norms must parse. The pair order must stay distance then
                             // height, because HeightPathsCheckCallback assigns by index.
-                            if (isNormFfield1 != null && isNormFfield2 != null) {
+                            if (norm1Value != null && norm2Value != null) {
                                 fragment.checkValue(listOf(
-                                    minLength_ to isNormFfield1,
-                                    height_ to isNormFfield2
+                                    minLength_ to norm1Value,
+                                    height_ to norm2Value
                                 ), HeightPathsCheckCallback(fragment, obj, info = info))
                             } else {
                                 fragment.dialogNeedNorm()

@@ -16,7 +16,7 @@ class HeightPathsSaveClickListener(
     private val isEven: AutoCompleteTextView
 ): View.OnClickListener {
     override fun onClick(v: View?) {
-        val isAllField = fragment.isAllFFieldFull(
+        val isAllField = fragment.isAllFieldFull(
             listOf(
                 picket.text.toString(), km.text.toString()
             )

@@ -171,7 +171,7 @@ class InterTrackFragment :
                         val series = series()
                         val norm = series.norm?.text?.toString()?.toDoubleOrNull()
                         when {
-                            !isAllFFieldFull(fields) -> needWriteAllField()
+                            !isAllFieldFull(fields) -> needWriteAllField()
                             norm == null -> dialogNeedNorm()
                             else -> {
                                 isACTIVE = false
@@ -204,12 +204,12 @@ class InterTrackFragment :
     ) {
         val preparedList = mutableListOf<Triple<Double, Double, Boolean>>()
         // third marks a measurement that is below its norm
-        for (it in listOfValues) {
+        for (value in listOfValues) {
             preparedList.add(
                 Triple(
-                    first = it.first,
-                    second = it.second,
-                    third = it.first < it.second
+                    first = value.first,
+                    second = value.second,
+                    third = value.first < value.second
                 )
             )
         }
@@ -331,8 +331,8 @@ class InterTrackFragment :
         }
     }
 
-    internal fun isAllFFieldFull(listViews: List<String>): Boolean {
-        listViews.forEach {
+    internal fun isAllFieldFull(fields: List<String>): Boolean {
+        fields.forEach {
             // isBlank already covers the empty case. An empty list counts as full.
             if (it.isEmpty() || it.isBlank()) {
                 return false

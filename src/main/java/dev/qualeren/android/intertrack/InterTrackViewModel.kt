@@ -58,14 +58,14 @@ class InterTrackViewModel @Inject constructor(
         // position in measurements; an empty list still inserts nothing and reports success.
         measurements.forEachIndexed { index, measurementItem ->
 
-            measurementItem.data.forEach { garbageItem ->
+            measurementItem.data.forEach { measurement ->
                 list.add(
                     MeasurementDB(
                         UUID.randomUUID().toString(),
                         objectMeasureUid,
                         measurementItem.objectMeasure,
                         auth.getUserUid()!!,
-                        garbageItem.measurementValue,
+                        measurement.measurementValue,
                         measureTypeUid,
                         null,
                         index,
@@ -75,8 +75,8 @@ class InterTrackViewModel @Inject constructor(
                             UUID.randomUUID().toString(),
                             PointDB(
                                 UUID.randomUUID().toString(),
-                                garbageItem.geolocationData.lat,
-                                garbageItem.geolocationData.lon
+                                measurement.geolocationData.lat,
+                                measurement.geolocationData.lon
                             ),
                             null,
                             GeoAdditionDB(
@@ -92,7 +92,7 @@ class InterTrackViewModel @Inject constructor(
                         MeasureAlias.NONE,
                         isEven,
                         numberOpora,
-                        garbageItem.proektnoeValue,
+                        measurement.proektnoeValue,
                         true
                     )
                 )

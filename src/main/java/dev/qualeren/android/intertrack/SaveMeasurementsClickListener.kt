@@ -42,7 +42,7 @@ class SaveMeasurementsClickListener(
         // fields.
         var numberOpora = binding.includeMeasureKontaktPodveskaAndOpora.findViewById<TextView>(R.id.number_support).text.toString()
 
-        val isPasswordValid = fragment.isAllFFieldFull(
+        val isAllField = fragment.isAllFieldFull(
             listOf(
                 picket.text.toString(),
                 km.text.toString(),
@@ -50,7 +50,7 @@ class SaveMeasurementsClickListener(
                 numberOpora
             )
         )
-        if (!isPasswordValid) {
+        if (!isAllField) {
             fragment.needWriteAllField()
         } else {
             // Both saves share picket, km, direction and support number and differ only in uid and

@@ -20,14 +20,14 @@ private val obj: ObjectMeasure,
      * other text, empty included, maps to "1".
      */
     override fun onClick(v: View?) {
-        val isPasswordValid = fragment.isAllFFieldFull(
+        val isAllField = fragment.isAllFieldFull(
             listOf(
                 picket.text.toString(),
                 km.text.toString(),
             )
         )
 
-        if (!isPasswordValid) {
+        if (!isAllField) {
             fragment.needWriteAllField()
         } else {
             fragment.viewModel.saveMeasurement(

@@ -64,7 +64,7 @@ class MapperApiToDBTest {
         db.railwayDao().insertAll(api.railway.map(m::mapRailwayApiToRailwayDB))
         db.railwaySectionDao().insertAll(api.railwaysector.map(m::mapRailwaySectorApiToRailwaySectorDB))
         db.stationPeregonDao().insertAll(api.station.map(m::mapStationApiToStationDB))
-        db.platformDao().insertAll(api.platform.map(m::mapPlatformApiToPlatformDao))
+        db.platformDao().insertAll(api.platform.map(m::mapPlatformApiToPlatformDB))
         db.canopyDao().insertAll(api.naves.map(m::mapNavesApiToNavesDB))
         db.dimensionsFenceDao().insertAll(api.torcevoeograzdenie.map(m::mapTorcevoeApiToTorcevoeDB))
         db.bridgeCrossingDao().insertAll(api.bridge.map(m::mapBridgeApiToBridge))

@@ -40,8 +40,8 @@ class RailwayFragment : ViewModelFragment<RailwayFragmentBinding>(R.layout.railw
             findNavController().navigate(R.id.action_railway_to_railway_section, args)
         }
 
-        viewModel.getAllRailways().observe(viewLifecycleOwner) { railway ->
-            adapter.submitList(railway)
+        viewModel.getAllRailways().observe(viewLifecycleOwner) { railways ->
+            adapter.submitList(railways)
         }
 
         val binding = RailwayFragmentBinding.bind(view).apply {

@@ -117,7 +117,7 @@ class SyncRepository @Inject constructor(
         railwayDao.insertAll(api.railway.map(mapper::mapRailwayApiToRailwayDB))
         railwaySectionDao.insertAll(api.railwaysector.map(mapper::mapRailwaySectorApiToRailwaySectorDB))
         stationPeregonDao.insertAll(api.station.map(mapper::mapStationApiToStationDB))
-        platformDao.insertAll(api.platform.map(mapper::mapPlatformApiToPlatformDao))
+        platformDao.insertAll(api.platform.map(mapper::mapPlatformApiToPlatformDB))
         canopyDao.insertAll(api.naves.map(mapper::mapNavesApiToNavesDB))
         dimensionsFenceDao.insertAll(api.torcevoeograzdenie.map(mapper::mapTorcevoeApiToTorcevoeDB))
         bridgeDao.insertAll(api.bridge.map(mapper::mapBridgeApiToBridge))
