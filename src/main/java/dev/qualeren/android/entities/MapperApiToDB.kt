@@ -453,7 +453,6 @@ class MapperApiToDB(
                                 around = geoDb.geoAddition.picket to station.name
                             }
                         }
-                        else -> { }
                     }
                 }
             }

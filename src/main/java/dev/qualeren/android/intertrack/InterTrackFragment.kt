@@ -252,7 +252,6 @@ class InterTrackFragment :
                     includeBinding.findViewById<Button>(R.id.btn_report)?.visibility = View.GONE
                     includeBinding.findViewById<TextInputLayout>(R.id.m_container)?.visibility = View.GONE
                 }
-                else -> {}
             }
             layoutHeader.apply {
                 LayoutHeaderViewHolder(this, requireContext()).apply {

@@ -194,13 +194,9 @@ public final class DaggerPlatformComponent {
             this.canopyDaoProvider = CanopyDaoModule_ProvidesCanopyDAOFactory.create(canopyDaoModule, providesRoomDatabaseProvider);
             this.providesDimensionsDAOProvider = DimensionsFenceDaoModule_ProvidesDimensionsDAOFactory.create(dimensionsFenceDaoModule, providesRoomDatabaseProvider);
             this.providesCreateMeasurementsDAOProvider = CreateMeasurementsDaoModule_ProvidesCreateMeasurementsDAOFactory.create(createMeasurementsDaoModule, providesRoomDatabaseProvider);
+            this.providesMeasurementTypeDAOProvider = MeasurementTypeDaoModule_ProvidesMeasurementTypeDAOFactory.create(measurementTypeDaoModule, providesRoomDatabaseProvider);
 
-            // Kept in a local so it can be passed to the platform repository directly; it is the
-            // same object stored in providesMeasurementTypeDAOProvider below.
-            MeasurementTypeDaoModule_ProvidesMeasurementTypeDAOFactory measurementTypeDaoModule_providesMeasurementTypeDAOFactory = MeasurementTypeDaoModule_ProvidesMeasurementTypeDAOFactory.create(measurementTypeDaoModule, providesRoomDatabaseProvider);
-            this.providesMeasurementTypeDAOProvider = measurementTypeDaoModule_providesMeasurementTypeDAOFactory;
-
-            this.platformRepositoryProvider = PlatformRepository_Factory.create(providesPlatformDAOProvider, canopyDaoProvider, providesDimensionsDAOProvider, providesCreateMeasurementsDAOProvider, measurementTypeDaoModule_providesMeasurementTypeDAOFactory);
+            this.platformRepositoryProvider = PlatformRepository_Factory.create(providesPlatformDAOProvider, canopyDaoProvider, providesDimensionsDAOProvider, providesCreateMeasurementsDAOProvider, providesMeasurementTypeDAOProvider);
 
             this.platformViewModuleProvider = PlatformViewModule_Factory.create(platformRepositoryProvider);
             // Unlike the platform repository, this one takes no canopy DAO.

@@ -46,9 +46,9 @@ class BridgeFragment : ViewModelFragment<BridgeCrossingFragmentBinding>(
                 bundle
             )
         }
-        // Throws NullPointerException when ObjectMeasure.init returns null, so this screen cannot
-        // open without arguments it accepts.
-        objectMeasure = ObjectMeasure.init(arguments)!!
+        // ObjectMeasure.init throws when the arguments hold no object it accepts, so this screen
+        // cannot open without one.
+        objectMeasure = ObjectMeasure.init(arguments)
 
         binding = BridgeCrossingFragmentBinding.bind(view).apply {
             recyclerView.apply {

@@ -54,7 +54,6 @@ class ListItemsAdapter(
                 constantListItem.filter {
                     // This is a case-insensitive substring match in the default locale, so "ab"
                     // matches "xAbc".
-                    it.name.lowercase(Locale.getDefault()).contains(query.toString().lowercase(Locale.getDefault())) ||
                     it.name.lowercase(Locale.getDefault()).contains(query.toString().lowercase(Locale.getDefault()))
                 }
             )

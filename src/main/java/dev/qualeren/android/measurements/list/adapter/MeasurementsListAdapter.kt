@@ -30,13 +30,13 @@ class MeasurementsListAdapter : ListAdapter<Pair<MeasurementDB?, MeasurementDB>,
                 // pos is zero-based, so row 0 is shown as "1.".
                 numberRow.text = "${pos + 1}. L = " + items.first!!.value
                 measure2.text = "H = " + items.second.value
-                date.text= convertLongToTime(items.first!!.createAt).toString()
+                date.text= convertLongToTime(items.first!!.createAt)
 
             }  else  {
                 numberRow.text = "${pos + 1}. L = " + items.second.value
                 measure2.text = "H = " + (items.first?.value ?: "")
                 // The date comes from first (from the lone one without it), even when L is read from second.
-                date.text= convertLongToTime((items.first ?: items.second).createAt).toString()
+                date.text= convertLongToTime((items.first ?: items.second).createAt)
             }
 
             // A direction of 0 picks the first label; any other value picks the second.

@@ -2,7 +2,6 @@ package dev.qualeren.android.screen.measurements.ui
 
 import android.content.Context
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.View
 import androidx.core.widget.doAfterTextChanged
 import androidx.navigation.fragment.findNavController
@@ -75,7 +74,7 @@ class ScreenMeasurementsFragment : ViewModelFragment<ScreenMeasurementsFragmentB
                     findNavController().navigate(R.id.action_screen_measurements_to_support)
                 }
                 measure != null -> {
-                    args.putParcelable(ObjectMeasure.OBJECT_MEASURE_INTER_TRACK, measure as Parcelable)
+                    args.putParcelable(ObjectMeasure.OBJECT_MEASURE_INTER_TRACK, measure)
                     findNavController().navigate(R.id.action_screen_measurements_to_intertrack, args)
                 }
                 else -> {
