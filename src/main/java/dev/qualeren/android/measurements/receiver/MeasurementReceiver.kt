@@ -17,7 +17,7 @@ class MeasurementReceiver(private val context: Context, private val action: Stri
     val boschMeasurement: LiveData<Event<BoschMeasurement>> get() = _boschMeasurement
 
     fun initializeReceiver() {
-        if (Build.VERSION.SDK_INT >= 33) context.registerReceiver(this, IntentFilter(action), Context.RECEIVER_EXPORTED)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) context.registerReceiver(this, IntentFilter(action), Context.RECEIVER_EXPORTED)
         else context.registerReceiver(this, IntentFilter(action))
     }
 

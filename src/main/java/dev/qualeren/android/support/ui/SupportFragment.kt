@@ -180,7 +180,7 @@ class SupportFragment : ViewModelFragment<SupportFragmentBinding>(R.layout.suppo
                     if (contactWireDB != null) {
                         val bundle = Bundle().apply {
                             putParcelable(
-                                "object_measurement",
+                                ObjectMeasure.OBJECT_MEASUREMENT,
                                 ObjectMeasure.ContactWire(
                                     contactWireDB = contactWireDB,
                                     _objectMeasurement = ObjectMeasurement.CONTACT_WIRE,
@@ -202,7 +202,7 @@ class SupportFragment : ViewModelFragment<SupportFragmentBinding>(R.layout.suppo
                     if (mainWireDB != null) {
                         val bundle = Bundle().apply {
                             putParcelable(
-                                "object_measurement",
+                                ObjectMeasure.OBJECT_MEASUREMENT,
                                 ObjectMeasure.MainWire(
                                     mainWireDB = mainWireDB,
                                     _objectMeasurement = ObjectMeasurement.MAIN_WIRE,

@@ -34,11 +34,11 @@ class BridgeFragment : ViewModelFragment<BridgeCrossingFragmentBinding>(
         adapter = BridgeAdapter()
 
         // Each clicked bridge is wrapped as ObjectMeasure.Bridge and passed on under the
-        // "object_measurement" key.
+        // ObjectMeasure.OBJECT_MEASUREMENT key.
         adapter.setOnItemClick {
             val bundle = Bundle()
             bundle.putParcelable(
-                "object_measurement",
+                ObjectMeasure.OBJECT_MEASUREMENT,
                 ObjectMeasure.Bridge(it, ObjectMeasurement.BRIDGE)
             )
             findNavController().navigate(

@@ -120,17 +120,17 @@ class MeasurementsListFragment : ViewModelFragment<MeasurementsListFragmentBindi
                     // Every subtype is stored the same way under the same key, which the create
                     // screen reads.
                     when(objectMeasure) {
-                        is ObjectMeasure.Platform -> bundle.putParcelable("object_measurement", objectMeasure)
-                        is ObjectMeasure.Naves -> bundle.putParcelable("object_measurement", objectMeasure)
-                        is ObjectMeasure.Torcevoe -> bundle.putParcelable("object_measurement", objectMeasure)
-                        is ObjectMeasure.Bridge -> bundle.putParcelable("object_measurement", objectMeasure)
-                        is ObjectMeasure.ContactWire -> bundle.putParcelable("object_measurement", objectMeasure)
-                        is ObjectMeasure.MainWire -> bundle.putParcelable("object_measurement", objectMeasure)
-                        is ObjectMeasure.MeasureControl -> bundle.putParcelable("object_measurement", objectMeasure)
-                        is ObjectMeasure.MeasureInner -> bundle.putParcelable("object_measurement", objectMeasure)
-                        is ObjectMeasure.MeasureCriticalPoints -> bundle.putParcelable("object_measurement", objectMeasure)
-                        is ObjectMeasure.MeasureMejgabarit -> bundle.putParcelable("object_measurement", objectMeasure)
-                        is ObjectMeasure.MeasureTech -> bundle.putParcelable("object_measurement", objectMeasure)
+                        is ObjectMeasure.Platform -> bundle.putParcelable(ObjectMeasure.OBJECT_MEASUREMENT, objectMeasure)
+                        is ObjectMeasure.Naves -> bundle.putParcelable(ObjectMeasure.OBJECT_MEASUREMENT, objectMeasure)
+                        is ObjectMeasure.Torcevoe -> bundle.putParcelable(ObjectMeasure.OBJECT_MEASUREMENT, objectMeasure)
+                        is ObjectMeasure.Bridge -> bundle.putParcelable(ObjectMeasure.OBJECT_MEASUREMENT, objectMeasure)
+                        is ObjectMeasure.ContactWire -> bundle.putParcelable(ObjectMeasure.OBJECT_MEASUREMENT, objectMeasure)
+                        is ObjectMeasure.MainWire -> bundle.putParcelable(ObjectMeasure.OBJECT_MEASUREMENT, objectMeasure)
+                        is ObjectMeasure.MeasureControl -> bundle.putParcelable(ObjectMeasure.OBJECT_MEASUREMENT, objectMeasure)
+                        is ObjectMeasure.MeasureInner -> bundle.putParcelable(ObjectMeasure.OBJECT_MEASUREMENT, objectMeasure)
+                        is ObjectMeasure.MeasureCriticalPoints -> bundle.putParcelable(ObjectMeasure.OBJECT_MEASUREMENT, objectMeasure)
+                        is ObjectMeasure.MeasureMejgabarit -> bundle.putParcelable(ObjectMeasure.OBJECT_MEASUREMENT, objectMeasure)
+                        is ObjectMeasure.MeasureTech -> bundle.putParcelable(ObjectMeasure.OBJECT_MEASUREMENT, objectMeasure)
                     }
 
                     // Navigation happens only when the object has at least one measurement type.
