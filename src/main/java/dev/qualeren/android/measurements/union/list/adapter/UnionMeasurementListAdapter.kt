@@ -13,6 +13,13 @@ import dev.qualeren.android.measurements.list.adapter.UnionMeasurementsListDiffU
 import timber.log.Timber
 
 /**
+ * Case-sensitive data-URI headers that are stripped before Base64 decoding.
+ */
+const val JPG_NAME_IMAGE_PREFIX = "data:image/jpg;base64,"
+
+const val PNG_NAME_IMAGE_PREFIX = "data:image/png;base64,"
+
+/**
  * Row diffing goes through UnionMeasurementsListDiffUtilCallback, so submitList only rebinds rows
  * it reports as changed.
  */
